@@ -1,0 +1,9 @@
+package com.pridebex.kuaifan;
+
+/**
+ * Holds nothing; it has only a no-argument constructor.
+ */
+public class Test {
+    public Test() {
+    }
+}

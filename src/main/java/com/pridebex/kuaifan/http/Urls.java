@@ -1,0 +1,36 @@
+package com.pridebex.kuaifan.http;
+
+public class Urls {
+    public static final String WX_URL = "https://api.weixin.qq.com/";
+    public static String WECHAT_HEAD = "wechat";
+    public static final String WEB_REGISTER = "register?inviteCode=%1$s";
+    public static final String WEB_FEEDBACK = "feedback";
+    public static final String WEB_UPGRADE = "upgrade?token=%1$s";
+    public static final String WEB_PRIVACY = "privacy";
+    public static final String WEB_AGREEMENT = "agreement";
+    public static final String WEB_ACCREDITSUCCEED = "accreditSucceed";
+    public static final String WEB_ACTIVITY_CENTER = "activityCenter?token=%1$s";
+    public static final String WEB_TUTOR = "tutor";
+    public static final String WEB_NEWBIO_COURSE = "course";
+    public static final String WEB_NEWBIO_LOOK = "look";
+    public static final String WEB_ACTIVITY = "activity";
+    public static final String WEB_WITHDRAWRULES = "withdrawRules";
+    public static final String WEB_DOWNAPP = "downApp";
+    public static final String WEB_USERSTANDARD = "userStandard";
+    public static final String WEB_ANNOUNCEMENT = "announcement";
+    public static final String WEB_ANNDETAILS = "annDetails";
+
+    public static final String BASE_URL = "http://app.shop.example/rebate-app/";
+    public static final String H5_BASE_URL = "http://app.shop.example/kuaifan-static/#/Rebate5/";
+    /**
+     * 头部key
+     */
+    public static String HEADER_KEY = "url_type";
+
+    /**
+     * 上传图片地址
+     */
+    public static String UPLOAD_IMG_URL = "http://app.shop.example/rebate-app/appUser/uploadImage";
+
+
+}

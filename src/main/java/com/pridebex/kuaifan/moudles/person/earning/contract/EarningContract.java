@@ -1,0 +1,32 @@
+package com.pridebex.kuaifan.moudles.person.earning.contract;
+
+import com.pridebex.kuaifan.base.IBaseView;
+import com.pridebex.kuaifan.moudles.person.earning.model.EarningBean;
+import com.pridebex.kuaifan.moudles.person.earning.model.PlatEarningBean;
+
+import java.util.List;
+
+public interface EarningContract {
+
+    interface Model {
+        void method();
+    }
+
+    interface View extends IBaseView {
+        /**
+         * A whole EarningBean comes back here, while platform earnings arrive as a plain list.
+         */
+        void handFindList(EarningBean earningBean);
+        void handFindPlatLst(List<PlatEarningBean> list);
+    }
+
+    interface Presenter {
+
+        /**
+         * The caller supplies pageNum, so the presenter keeps no paging state.
+         */
+        void findList(int pageNum);
+
+        void findPlatList(int pageNum);
+    }
+}

@@ -1,0 +1,41 @@
+package com.pridebex.kuaifan.moudles.platform.presenter;
+
+import android.text.TextUtils;
+
+import com.pridebex.kuaifan.base.BasePresenter;
+import com.pridebex.kuaifan.base.IBaseView;
+import com.pridebex.kuaifan.moudles.goods.contract.VIPGoodsDetailContract;
+import com.pridebex.kuaifan.viewmodel.CodeModel;
+
+import java.util.Map;
+
+public class VIPUnionPresenter extends BasePresenter<CodeModel> implements VIPGoodsDetailContract.Presenter {
+
+    private VIPGoodsDetailContract.View iView;
+
+    public VIPUnionPresenter(IBaseView iView) {
+        super(iView);
+        // The view must also implement VIPGoodsDetailContract.View, or this cast throws.
+        this.iView = (VIPGoodsDetailContract.View) iView;
+    }
+
+    @Override
+    public void getVIPUnion(String goodsId) {
+        Map<Object, Object> paramMap = getParamMap();
+        paramMap.put("goodsId", goodsId);
+
+        request(getApi().getVipsUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+            // Empty data ends the callback without notifying the view.
+            if (TextUtils.isEmpty(obj.getData().toString())) {
+                return;
+            }
+            // Example: "a=1,url=xyz" gives "xyz". Data with no comma throws
+            // ArrayIndexOutOfBoundsException here.
+            String data = obj.getData().toString().split(",")[1];
+            String data1 = data.replace("url=", "");
+            iView.handVIPUnion(data1);
+
+        });
+    }
+
+}

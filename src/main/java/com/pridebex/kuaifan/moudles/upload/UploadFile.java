@@ -1,0 +1,4 @@
+package com.pridebex.kuaifan.moudles.upload;
+
+public class UploadFile {
+}

@@ -1,0 +1,24 @@
+package com.pridebex.kuaifan.util;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public class MathUtil {
+    /**
+     * 格式化double型数据，直接返回保留两位小数的double型数据
+     */
+    public static double formatDoubleUp2(double data) {
+        return formatDoubleUp(data, 2);
+    }
+
+    /**
+     * 格式化double型数据，直接返回保留的位数的double型数据
+     */
+    public static double formatDoubleUp(double data, int digit) {
+        // HALF_DOWN rounds an exact tie toward zero: 0.125 at 2 digits becomes 0.12, while 0.126
+        // becomes 0.13.
+        BigDecimal bigDecimal = new BigDecimal(data);
+        BigDecimal setScale = bigDecimal.setScale(digit, RoundingMode.HALF_DOWN);
+        return setScale.doubleValue();
+    }
+}
