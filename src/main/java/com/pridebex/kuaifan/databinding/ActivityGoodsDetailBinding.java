@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.view.CustWebView;
-import com.pridebex.kuaifan.view.CustomerScrollerView;
+import com.pridebex.kuaifan.view.SmartScrollView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -125,7 +125,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final TextView saleCount;
 
   @NonNull
-  public final CustomerScrollerView scrollView;
+  public final SmartScrollView scrollView;
 
   @NonNull
   public final TextView shopBtn;
@@ -221,7 +221,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
       LinearLayout llTreasure, TextView maxPrice, TextView oldPrice, TextView originalPrice,
       LinearLayout promiseWrap, TextView quanTemp, SmartRefreshLayout refreshLayout,
       LinearLayout rlShopInfo, RecyclerView rvDetails, RecyclerView rvRecommend, TextView saleCount,
-      CustomerScrollerView scrollView, TextView shopBtn, LinearLayout shopDec,
+      SmartScrollView scrollView, TextView shopBtn, LinearLayout shopDec,
       LinearLayout shopInfo, CommonTabLayout tabLayout, TextView tabWrap, TabLayout tbLayout,
       RelativeLayout titleBarTransparent, FrameLayout titleBarWhite, ImageView toShopIcon,
       TextView tvBuyPrice, TextView tvCouponBuy, TextView tvCouponMoney, TextView tvCouponPrice,

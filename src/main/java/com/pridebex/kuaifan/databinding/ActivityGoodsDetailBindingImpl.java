@@ -123,7 +123,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (androidx.recyclerview.widget.RecyclerView) bindings[33]
             , (android.widget.TextView) bindings[15]
-            , (com.pridebex.kuaifan.view.CustomerScrollerView) bindings[3]
+            , (com.pridebex.kuaifan.view.SmartScrollView) bindings[3]
             , (android.widget.TextView) bindings[28]
             , (android.widget.LinearLayout) bindings[30]
             , (android.widget.LinearLayout) bindings[5]

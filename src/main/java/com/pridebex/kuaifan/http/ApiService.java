@@ -5,7 +5,7 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.domain.GoodsListData;
 import com.pridebex.kuaifan.domain.GoodsLiveData;
 import com.pridebex.kuaifan.domain.PddUnionData;
-import com.pridebex.kuaifan.domain.ShopGoodsData;
+import com.pridebex.kuaifan.domain.GoodsResult;
 import com.pridebex.kuaifan.domain.SuperSearchModelData;
 import com.pridebex.kuaifan.domain.TaoBaoUnionData;
 import com.pridebex.kuaifan.domain.UserData;
@@ -482,7 +482,7 @@ public interface ApiService<T> {
      * @return
      */
     @POST("goods/findGoodsListByShopTitle")
-    Observable<CodeModel<ShopGoodsData>> findGoodsListByShopTitle(@Body Map<String, String> param);
+    Observable<CodeModel<GoodsResult>> findGoodsListByShopTitle(@Body Map<String, String> param);
 
     /**
      * 注销用户

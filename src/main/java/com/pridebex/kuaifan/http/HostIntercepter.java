@@ -38,7 +38,7 @@ public class HostIntercepter implements Interceptor {
             //如果需要动态的话，可以以入参的形式，在头信息中传入动态的Host
             HttpUrl newBaseUrl;
             if(Urls.WECHAT_HEAD.equals(headValue))
-                newBaseUrl = HttpUrl.parse("https://api.weixin.qq.com/");
+                newBaseUrl = HttpUrl.parse(Urls.WX_URL);
             else  newBaseUrl = httpUrl;
 
             HttpUrl newBuilderUrl = httpUrl.newBuilder()

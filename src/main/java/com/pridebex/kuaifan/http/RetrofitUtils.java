@@ -102,7 +102,7 @@ public class RetrofitUtils {
         // rebate-app/, while paths starting with "/" replace it.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://app-server.example/rebate-app/")
+                    .baseUrl(Urls.BASE_URL)
                     .client(builder.build())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())

@@ -1,7 +1,12 @@
 package com.pridebex.kuaifan.http;
 
 public class Urls {
-    public static final String WX_URL = "https://api.weixin.qq.com/";
+    /**
+     * The server address, e.g. "http://127.0.0.1:8080/": when the system property kuaifan.host is set, it
+     * takes the place of every host below; otherwise each keeps its own.
+     */
+    public static final String HOST = System.getProperty("kuaifan.host");
+    public static final String WX_URL = host("https://api.weixin.qq.com/");
     public static String WECHAT_HEAD = "wechat";
     public static final String WEB_REGISTER = "register?inviteCode=%1$s";
     public static final String WEB_FEEDBACK = "feedback";
@@ -20,8 +25,8 @@ public class Urls {
     public static final String WEB_ANNOUNCEMENT = "announcement";
     public static final String WEB_ANNDETAILS = "annDetails";
 
-    public static final String BASE_URL = "http://app.shop.example/rebate-app/";
-    public static final String H5_BASE_URL = "http://app.shop.example/kuaifan-static/#/Rebate5/";
+    public static final String BASE_URL = host("https://app-server.example/") + "rebate-app/";
+    public static final String H5_BASE_URL = host("http://h5.example/") + "static/#/Rebate5/";
     /**
      * 头部key
      */
@@ -30,7 +35,10 @@ public class Urls {
     /**
      * 上传图片地址
      */
-    public static String UPLOAD_IMG_URL = "http://app.shop.example/rebate-app/appUser/uploadImage";
+    public static String UPLOAD_IMG_URL = BASE_URL + "appUser/uploadImage";
 
+    public static String host(String address) {
+        return HOST == null ? address : HOST;
+    }
 
 }

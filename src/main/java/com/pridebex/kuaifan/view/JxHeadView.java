@@ -20,19 +20,20 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.domain.HomeAdviceBean;
 import com.pridebex.kuaifan.domain.JxActivityGoodListData;
 import com.pridebex.kuaifan.moudles.home.HomeFragment;
+import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
+import com.pridebex.kuaifan.moudles.home.adapter.GridSpacingItemDecoration;
 import com.pridebex.kuaifan.moudles.home.adapter.HomeJxTypeItemAdapter;
 import com.pridebex.kuaifan.moudles.home.adapter.ImageNetAdapter;
 import com.pridebex.kuaifan.moudles.home.adapter.ImageRectNetAdapter;
 import com.pridebex.kuaifan.moudles.home.model.BannerModel;
 import com.pridebex.kuaifan.router.Router;
+import com.pridebex.kuaifan.util.AppUtils;
 import com.pridebex.kuaifan.util.DensityUtil;
 import com.pridebex.kuaifan.view.adapter.HomeAdvicedapter;
 import com.pridebex.kuaifan.view.adapter.JxFoundGoodModel;
 import com.pridebex.kuaifan.view.adapter.JxFoundGoodsAdapter;
 import com.pridebex.kuaifan.view.adapter.JxGuideAdapter;
-import com.pridebex.kuaifan.view.adapter.JxGuideAdapter2;
 import com.pridebex.kuaifan.view.adapter.JxGuideModel;
-import com.pridebex.kuaifan.view.adapter.JxHotRecommendGoodsAdapter;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -45,7 +46,7 @@ import java.util.List;
 public class JxHeadView extends LinearLayout {
     private int cellCount;
     private ItemTouchHelper mItemTouchHelper;
-    private JxHotRecommendGoodsAdapter RecommendAdapter;
+    private GoodsListAdapter<GoodsList> RecommendAdapter;
     private int typeItemWidth;
     private List<BannerModel> banenrs;
     private ImageNetAdapter bannerAdapter;
@@ -138,7 +139,7 @@ public class JxHeadView extends LinearLayout {
         JxFoundGoodsAdapter adapter = new JxFoundGoodsAdapter(list);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         mBind.foundGood.setHasFixedSize(true);
-        mBind.foundGood.addItemDecoration(new GrideAddDiver(mContext,2));
+        mBind.foundGood.addItemDecoration(new GridSpacingItemDecoration(AppUtils.dp2px(mContext, 10)));
         mBind.foundGood.setLayoutManager(layoutManager);
         mBind.foundGood.setAdapter(adapter);
     }
@@ -289,7 +290,7 @@ public class JxHeadView extends LinearLayout {
         for (int i = 0; i < 3; i++) {
             list.add(new GoodsList());
         }
-        RecommendAdapter = new JxHotRecommendGoodsAdapter(list);
+        RecommendAdapter = new GoodsListAdapter<>(list);
         mBind.hotRecommend.setAdapter(RecommendAdapter);
     }
 
@@ -299,7 +300,7 @@ public class JxHeadView extends LinearLayout {
         if (hotRecommendData != null && hotRecommendData.size() > 3)
             hotRecommendData = hotRecommendData.subList(0, 3);
         if (RecommendAdapter == null)
-            RecommendAdapter = new JxHotRecommendGoodsAdapter(hotRecommendData);
+            RecommendAdapter = new GoodsListAdapter<>(hotRecommendData);
         else
             RecommendAdapter.replaceData(hotRecommendData);
     }
@@ -329,7 +330,7 @@ public class JxHeadView extends LinearLayout {
             mBind.guidList.setVisibility(GONE);
             return;
         }
-        JxGuideAdapter2 jxGuideAdapter = new JxGuideAdapter2(models);
+        HomeJxTypeItemAdapter jxGuideAdapter = new HomeJxTypeItemAdapter(models);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         mBind.guidList.setLayoutManager(layoutManager);
         mBind.guidList.setAdapter(jxGuideAdapter);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -40,7 +41,6 @@ import com.pridebex.kuaifan.router.Router;
 import com.pridebex.kuaifan.util.JDUtils;
 import com.pridebex.kuaifan.util.StatusBarUtils;
 import com.pridebex.kuaifan.util.TaobaoUtils;
-import com.pridebex.kuaifan.view.CustomerScrollerView;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
 
 import java.util.ArrayList;
@@ -217,9 +217,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         // The white bar and the tabs start fully transparent, since the page opens at the top.
         mBind.titleBarWhite.setAlpha(0);
         mBind.tabWrap.setAlpha(0);
-        mBind.scrollView.setScrollViewListener(new CustomerScrollerView.ScrollViewListener() {
+        mBind.scrollView.setOnScrollListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChanged(CustomerScrollerView scrollView, int l, int t, int oldl, int oldt) {
+            public void onScrollChange(NestedScrollView scrollView, int l, int t, int oldl, int oldt) {
                 // Fade progress: it reaches 1 after half a screen of scrolling and keeps growing
                 // beyond that. For example, on a 2000 px screen, t = 500 gives 0.5.
                 float rate = t / (ScreenUtils.getScreenHeight() * 0.5f);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.databinding.ActivityShopGoodsBinding;
-import com.pridebex.kuaifan.domain.ShopGoodsData;
+import com.pridebex.kuaifan.domain.GoodsResult;
 import com.pridebex.kuaifan.moudles.goods.contract.ShopGoodsContract;
 import com.pridebex.kuaifan.moudles.goods.presenter.ShopGoodsPresenter;
 import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
@@ -53,7 +53,7 @@ public class ShopGoodsActivity extends BaseActivity implements ShopGoodsContract
     }
 
     @Override
-    public void headShopTitleGoodsList(ShopGoodsData response) {
+    public void headShopTitleGoodsList(GoodsResult response) {
         // A new adapter is built for each response. The empty view appears when the returned list
         // has no rows.
         mBind.rv.setLayoutManager(new LinearLayoutManager(this));

@@ -14,7 +14,6 @@ import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.databinding.ActivitySoonBinding;
 import com.pridebex.kuaifan.domain.UserData;
 import com.pridebex.kuaifan.moudles.login.contract.SoonContract;
-import com.pridebex.kuaifan.moudles.login.model.LoginVO;
 import com.pridebex.kuaifan.moudles.login.presenter.SoonPresenter;
 
 import java.util.HashMap;
@@ -35,7 +34,7 @@ public class SoonActivity extends BaseActivity implements SoonContract.View {
     private UserData loginVO;
     private ActivitySoonBinding mbind;
 
-    public static void start(Context context, LoginVO loginVO) {
+    public static void start(Context context, UserData loginVO) {
         Intent intent = new Intent(context, SoonActivity.class);
         intent.putExtra(LOGIN_VO, loginVO);
         context.startActivity(intent);

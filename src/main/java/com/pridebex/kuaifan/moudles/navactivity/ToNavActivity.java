@@ -13,6 +13,7 @@ import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.base.BaseFragment;
 import com.pridebex.kuaifan.databinding.ActivityTonavBinding;
 import com.pridebex.kuaifan.domain.UserInfo;
+import com.pridebex.kuaifan.http.Urls;
 import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 import com.pridebex.kuaifan.moudles.login.LoginActivity;
@@ -130,8 +131,8 @@ public class ToNavActivity extends BaseActivity implements AddToADContract.View{
             // The title is mapped to a route name first, so the prefix below is applied to that
             // route.
             updateBannerUrl();
-            if (!mParam.getBannerUrl().contains("http://h5.example/static/#/Rebate5/")){
-                mParam.setBannerUrl("http://h5.example/static/#/Rebate5/"+mParam.getBannerUrl());
+            if (!mParam.getBannerUrl().contains(Urls.H5_BASE_URL)){
+                mParam.setBannerUrl(Urls.H5_BASE_URL+mParam.getBannerUrl());
             }
             fragment = NavToH5Fragment.newInstance(mParam);
         }

@@ -41,7 +41,7 @@ class AboutActivity : BaseActivity() {
             .asConfirm("温馨提示", "你将注销此账号?", object : OnConfirmListener {
                 override fun onConfirm() {
                     present?.request(
-                            present?.api?.cancelUser(),
+                            present?.api?.cancelUser() as io.reactivex.Observable<CodeModel<Any>>?,
                             object : BasePresenter.ResultCall<CodeModel<Any>> {
                                 // Local user info is cleared only after the server call reports
                                 // success. The app then goes back to MainActivity.

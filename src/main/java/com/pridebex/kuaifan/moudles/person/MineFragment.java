@@ -106,7 +106,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         // scrolls.
         mineBinding.headWrap.setAlpha(0f);
         mineBinding.tempView.setAlpha(0f);
-        mineBinding.scrollview.setScrollViewListener((view, x, y, oldX, oldy) -> {
+        mineBinding.scrollview.setOnScrollListener((view, x, y, oldX, oldy) -> {
             // Fade distance is 20% of screen height. On a 2000px screen that is 400px, so y = 200
             // gives alpha 0.5 and y = 400 gives 1.
             float visableHeight=ScreenUtils.getScreenHeight()*0.2f;

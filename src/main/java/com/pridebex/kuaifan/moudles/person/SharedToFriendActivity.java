@@ -17,6 +17,7 @@ import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.databinding.ActivitySharedToFriendBinding;
 import com.pridebex.kuaifan.domain.UserData;
 import com.pridebex.kuaifan.event.LoginSucessEnvent;
+import com.pridebex.kuaifan.http.Urls;
 import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.util.DownloadUtils;
 import com.pridebex.kuaifan.util.StatusBarUtils;
@@ -119,7 +120,7 @@ public class SharedToFriendActivity extends BaseActivity {
                 break;
             //分享图文链接
             case R.id.share_url:
-                WxShareUtils.shareWeb(this, "http://share.example/static/#/Rebate5/downApp", "诚邀您来快返免费领淘宝、天猫商品优惠券", "点击打开省钱大门");
+                WxShareUtils.shareWeb(this, Urls.host("http://share.example/") + "static/#/Rebate5/downApp", "诚邀您来快返免费领淘宝、天猫商品优惠券", "点击打开省钱大门");
                 break;
         }
 
@@ -184,8 +185,8 @@ public class SharedToFriendActivity extends BaseActivity {
      */
     private  List<String> getUrls() {
         List<String> urls = new ArrayList<>();
-        urls.add("https://img.example/idCard/2021-08-04/6633239d12aa45fcbe0a20966d07b551-a3913265507644e7bdd05b8762c765cd-分享页1.png");
-        urls.add("https://img.example/idCard/2021-08-04/6117ad680c054ff592a8e61343329182-14255bdcabe94224994ec41e10f7e558-分享页2.png");
+        urls.add(Urls.host("https://img.example/") + "idCard/2021-08-04/6633239d12aa45fcbe0a20966d07b551-a3913265507644e7bdd05b8762c765cd-分享页1.png");
+        urls.add(Urls.host("https://img.example/") + "idCard/2021-08-04/6117ad680c054ff592a8e61343329182-14255bdcabe94224994ec41e10f7e558-分享页2.png");
 
         return urls;
     }

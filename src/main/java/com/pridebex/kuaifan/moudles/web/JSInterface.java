@@ -33,7 +33,7 @@ import com.pridebex.kuaifan.util.ClipboardUtils;
 import com.pridebex.kuaifan.util.DownloadUtils;
 import com.pridebex.kuaifan.util.LoadingDialog;
 import com.pridebex.kuaifan.util.OpenUtils;
-import com.pridebex.kuaifan.util.ParseUtils;
+import com.pridebex.kuaifan.util.NumUtils;
 import com.pridebex.kuaifan.util.TaobaoUtils;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
 import com.tencent.smtt.sdk.WebView;
@@ -129,7 +129,7 @@ public class JSInterface {
     @JavascriptInterface
     public void openPage(String openType, String openObj) {
         OpenBean openBean = new OpenBean();
-        openBean.setOpenType(ParseUtils.toInt(openType));
+        openBean.setOpenType(NumUtils.parseInt(openType, 0));
         openBean.setOpenObj(openObj);
         OpenUtils.callOnClick(activity, openBean);
     }

@@ -1,7 +1,7 @@
 package com.pridebex.kuaifan.moudles.goods.contract;
 
 import com.pridebex.kuaifan.base.IBaseView;
-import com.pridebex.kuaifan.domain.ShopGoodsData;
+import com.pridebex.kuaifan.domain.GoodsResult;
 
 /**
  * Contract for listing a shop's goods by shop title; the results come back through
@@ -20,7 +20,7 @@ public interface ShopGoodsContract {
          * @param res
          */
 
-        void headShopTitleGoodsList(ShopGoodsData res);
+        void headShopTitleGoodsList(GoodsResult res);
     }
 
     interface Presenter  {

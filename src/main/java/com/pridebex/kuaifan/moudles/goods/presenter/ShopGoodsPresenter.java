@@ -1,16 +1,16 @@
 package com.pridebex.kuaifan.moudles.goods.presenter;
 
 import com.pridebex.kuaifan.base.BasePresenter;
-import com.pridebex.kuaifan.domain.ShopGoodsData;
+import com.pridebex.kuaifan.domain.GoodsResult;
 import com.pridebex.kuaifan.moudles.goods.contract.ShopGoodsContract;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
 
 import java.util.Map;
 
 /**
- * Typed as CodeModel<ShopGoodsData>, so getData() needs no cast.
+ * Typed as CodeModel<GoodsResult>, so getData() needs no cast.
  */
-public class ShopGoodsPresenter extends BasePresenter<CodeModel<ShopGoodsData>>
+public class ShopGoodsPresenter extends BasePresenter<CodeModel<GoodsResult>>
         implements ShopGoodsContract.Presenter {
 
     private ShopGoodsContract.View iView;

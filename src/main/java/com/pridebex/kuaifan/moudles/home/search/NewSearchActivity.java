@@ -34,7 +34,7 @@ import com.pridebex.kuaifan.moudles.home.search.presenter.SearchSugPresenter;
 import com.pridebex.kuaifan.util.AppStatsUtils;
 import com.pridebex.kuaifan.util.HistoryUtils;
 import com.pridebex.kuaifan.util.ResUtils;
-import com.pridebex.kuaifan.util.SelectHelper;
+import com.pridebex.kuaifan.view.SelectHelper;
 import com.pridebex.kuaifan.util.Util;
 import com.pridebex.kuaifan.view.SimpleTextWatcher;
 

@@ -34,7 +34,7 @@ import com.pridebex.kuaifan.moudles.home.search.model.HotClassifyBean;
 import com.pridebex.kuaifan.util.HistoryUtils;
 import com.pridebex.kuaifan.util.ImageLoadUtil;
 import com.pridebex.kuaifan.util.ResUtils;
-import com.pridebex.kuaifan.util.SelectHelper;
+import com.pridebex.kuaifan.view.SelectHelper;
 import com.pridebex.kuaifan.util.Util;
 import com.pridebex.kuaifan.view.SimpleTextWatcher;
 import com.zhy.view.flowlayout.FlowLayout;

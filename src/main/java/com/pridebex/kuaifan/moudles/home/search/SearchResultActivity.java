@@ -20,7 +20,7 @@ import com.pridebex.kuaifan.event.EventReSearch;
 import com.pridebex.kuaifan.event.EventSearchResultShowModeChanged;
 import com.pridebex.kuaifan.util.AppStatsUtils;
 import com.pridebex.kuaifan.util.HistoryUtils;
-import com.pridebex.kuaifan.util.SelectHelper;
+import com.pridebex.kuaifan.view.SelectHelper;
 import com.pridebex.kuaifan.util.Util;
 import com.pridebex.kuaifan.view.viewpage.FixViewPagerAdapter;
 

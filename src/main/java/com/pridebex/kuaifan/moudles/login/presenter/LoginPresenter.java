@@ -9,7 +9,6 @@ import com.pridebex.kuaifan.base.IBaseView;
 import com.pridebex.kuaifan.domain.UserData;
 import com.pridebex.kuaifan.event.EventWxAuthSuccess;
 import com.pridebex.kuaifan.moudles.login.contract.LoginContract;
-import com.pridebex.kuaifan.moudles.wechat.WeChatPresenter;
 import com.pridebex.kuaifan.util.SPUtils;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
 
@@ -46,9 +45,9 @@ public class LoginPresenter extends BasePresenter<CodeModel> implements LoginCon
     @Override
     public void getWxToken(EventWxAuthSuccess eventWxAuthSuccess) {
         //用授权code换取accessToken后校验微信登录
-        new WeChatPresenter(accessModel1 -> {
+        new WechatPresenter(accessModel1 -> {
 
-            Map<String, String> mapOfParams = getParamMap();
+            Map<String, String> mapOfParams = (Map<String, String>) (Map) getParamMap();
 
             mapOfParams.put("access_token", accessModel1.getAccess_token());
             mapOfParams.put("openid", accessModel1.getOpenid());
@@ -80,7 +79,7 @@ public class LoginPresenter extends BasePresenter<CodeModel> implements LoginCon
                 }
             });
 
-        }).getWxAccessToken(eventWxAuthSuccess);
+        }).getWxAccessModel(eventWxAuthSuccess);
     }
 
 

@@ -9,6 +9,7 @@ import com.pridebex.kuaifan.http.RetrofitUtils;
 import com.pridebex.kuaifan.moudles.login.contract.WechatContract;
 import com.pridebex.kuaifan.util.SharedInfo;
 import com.pridebex.kuaifan.viewmodel.AccessTokenModel;
+import com.pridebex.kuaifan.viewmodel.WeChatInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -18,9 +19,18 @@ import java.util.UUID;
 public class WechatPresenter implements WechatContract.Presenter {
 
     private WechatContract.View iView;
+    private ResultSubscriber.OnNextListener<AccessTokenModel> onAccessModel;
 
     public WechatPresenter(WechatContract.View iView) {
         this.iView = iView;
+        this.onAccessModel = iView::handWxAccessModel;
+    }
+
+    /**
+     * For callers without a view: the access token goes to onAccessModel on the main thread.
+     */
+    public WechatPresenter(ResultSubscriber.OnNextListener<AccessTokenModel> onAccessModel) {
+        this.onAccessModel = onAccessModel;
     }
 
     @Override
@@ -30,9 +40,7 @@ public class WechatPresenter implements WechatContract.Presenter {
         RetrofitUtils.getService().getAccessToken("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", eventWxAuthSuccess.getCode(), "authorization_code")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultSubscriber<>(model -> {
-                    iView.handWxAccessModel(model);
-                }));
+                .subscribe(new ResultSubscriber<>(onAccessModel));
     }
 
     @Override
@@ -46,7 +54,7 @@ public class WechatPresenter implements WechatContract.Presenter {
         RetrofitUtils.getService().getUserInfo(accessToken.getAccess_token(), accessToken.getOpenid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultSubscriber<>(info -> {
+                .subscribe(new ResultSubscriber<WeChatInfo>(info -> {
                     iView.handWeiChatInfo(info);
                 }));
     }

@@ -3,6 +3,7 @@ package com.pridebex.kuaifan.moudles.person.earning.presenter;
 import com.pridebex.kuaifan.base.BasePresenter;
 import com.pridebex.kuaifan.base.IBaseView;
 import com.pridebex.kuaifan.moudles.person.earning.contract.EarningContract;
+import com.pridebex.kuaifan.moudles.person.earning.model.EarningBean;
 import com.pridebex.kuaifan.moudles.person.earning.model.PlatEarningBean;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
 
@@ -12,7 +13,7 @@ import java.util.Map;
 /**
  * Presenter for the user's own earnings list and the platform earnings list.
  */
-public class EarningPresenter extends BasePresenter<CodeModel<List<PlatEarningBean>>> implements EarningContract.Presenter {
+public class EarningPresenter extends BasePresenter<CodeModel> implements EarningContract.Presenter {
 
     EarningContract.View view;
 
@@ -28,7 +29,7 @@ public class EarningPresenter extends BasePresenter<CodeModel<List<PlatEarningBe
         // below.
         map.put("orderType", orderType);
         request(getApi().findEarningSelf((Map<String, String>) (Map) map), (model) -> {
-            view.handFindList(model.getData());
+            view.handFindList((EarningBean) model.getData());
         });
     }
 
@@ -36,7 +37,7 @@ public class EarningPresenter extends BasePresenter<CodeModel<List<PlatEarningBe
     public void findPlatList(int type) {
         // The type is passed to the API directly, without the shared parameter map.
         request(getApi().findEarningPlatList(type), (model) -> {
-            view.handFindPlatLst(model.getData());
+            view.handFindPlatLst((List<PlatEarningBean>) model.getData());
         });
 
     }

@@ -1,0 +1,5 @@
+package com.pridebex.kuaifan.comm;
+
+public class Constant {
+    public static boolean isDebug = true;
+}

@@ -1,0 +1,120 @@
+package com.pridebex.kuaifan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridebex.kuaifan.BR;
+import com.pridebex.kuaifan.R;
+
+public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_bar_white"},
+            new int[] {1},
+            new int[] {R.layout.title_bar_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.personInfo, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.nickName, 4);
+        sViewsWithIds.put(R.id.nickNameText, 5);
+        sViewsWithIds.put(R.id.sexFlag, 6);
+        sViewsWithIds.put(R.id.sexText, 7);
+        sViewsWithIds.put(R.id.birthday, 8);
+        sViewsWithIds.put(R.id.birthdayText, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPersonInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.pridebex.kuaifan.databinding.TitleBarWhiteBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitleBar((com.pridebex.kuaifan.databinding.TitleBarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitleBar(com.pridebex.kuaifan.databinding.TitleBarWhiteBinding TitleBar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,116 @@
+package com.pridebex.kuaifan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridebex.kuaifan.BR;
+import com.pridebex.kuaifan.R;
+
+public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_bar_white"},
+            new int[] {1},
+            new int[] {R.layout.title_bar_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.phone, 2);
+        sViewsWithIds.put(R.id.verifyCode, 3);
+        sViewsWithIds.put(R.id.codeBtn, 4);
+        sViewsWithIds.put(R.id.pwd, 5);
+        sViewsWithIds.put(R.id.surePwd, 6);
+        sViewsWithIds.put(R.id.bindBtn, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityUpdatePwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityUpdatePwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (com.pridebex.kuaifan.databinding.TitleBarWhiteBinding) bindings[1]
+            , (android.widget.EditText) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        topLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopLayout((com.pridebex.kuaifan.databinding.TitleBarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopLayout(com.pridebex.kuaifan.databinding.TitleBarWhiteBinding TopLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topLayout);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

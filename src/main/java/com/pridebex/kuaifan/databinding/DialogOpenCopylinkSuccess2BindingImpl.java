@@ -1,0 +1,100 @@
+package com.pridebex.kuaifan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridebex.kuaifan.R;
+
+public class DialogOpenCopylinkSuccess2BindingImpl extends DialogOpenCopylinkSuccess2Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.closeLay, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.goodMallTag, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.tvPriceUnit, 5);
+        sViewsWithIds.put(R.id.discountPrice, 6);
+        sViewsWithIds.put(R.id.llJuan, 7);
+        sViewsWithIds.put(R.id.tvJuanPrice, 8);
+        sViewsWithIds.put(R.id.llFan, 9);
+        sViewsWithIds.put(R.id.tvFanPrice, 10);
+        sViewsWithIds.put(R.id.btnToLogin, 11);
+        sViewsWithIds.put(R.id.commissionTv, 12);
+        sViewsWithIds.put(R.id.buyTv, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogOpenCopylinkSuccess2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private DialogOpenCopylinkSuccess2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,94 @@
+package com.pridebex.kuaifan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridebex.kuaifan.R;
+
+public class GoodsSortHeadLayoutBindingImpl extends GoodsSortHeadLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.allSort, 1);
+        sViewsWithIds.put(R.id.quanSort, 2);
+        sViewsWithIds.put(R.id.quanTemp, 3);
+        sViewsWithIds.put(R.id.sortQTop, 4);
+        sViewsWithIds.put(R.id.sortQBottom, 5);
+        sViewsWithIds.put(R.id.saleCount, 6);
+        sViewsWithIds.put(R.id.saleTemp, 7);
+        sViewsWithIds.put(R.id.sortTop, 8);
+        sViewsWithIds.put(R.id.sortBottom, 9);
+        sViewsWithIds.put(R.id.sortType, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public GoodsSortHeadLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private GoodsSortHeadLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,14 @@
+package com.pridebex.kuaifan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HomeJxGuideItemBinding extends ViewDataBinding {
+  protected HomeJxGuideItemBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

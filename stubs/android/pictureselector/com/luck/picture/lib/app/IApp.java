@@ -1,0 +1,12 @@
+// Stand-in for PictureSelector 2.x's IApp, implemented by the application.
+package com.luck.picture.lib.app;
+
+import android.content.Context;
+
+import com.luck.picture.lib.engine.PictureSelectorEngine;
+
+public interface IApp {
+    Context getAppContext();
+
+    PictureSelectorEngine getPictureSelectorEngine();
+}
