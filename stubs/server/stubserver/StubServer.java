@@ -65,15 +65,15 @@ public class StubServer {
     private final HttpServer http;
     private final String base;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final List<JsonObject> users, categories, goods, guidance, banners, posts, orders, bills;
-    private final List<String> hotWords = new ArrayList<>();
-    private final Map<String, Integer> searches = new HashMap<>();
-    private final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>(), verified = new HashMap<>(), wxTokens = new HashMap<>();
-    private final Map<String, List<JsonObject>> collects = new HashMap<>(), footprints = new HashMap<>();
-    private final Map<String, Set<String>> likes = new HashMap<>();
-    private final Map<String, byte[]> uploads = new HashMap<>();
+    private List<JsonObject> users, categories, goods, guidance, banners, posts, orders, bills;
+    private List<String> hotWords;
+    private Map<String, Integer> searches;
+    private Map<String, String> tokens, sms, verified, wxTokens;
+    private Map<String, List<JsonObject>> collects, footprints;
+    private Map<String, Set<String>> likes;
+    private Map<String, byte[]> uploads;
     private final Random random = new Random();
-    private int seq = 100;
+    private int seq;
 
     public static StubServer start() throws IOException {
         return new StubServer();
@@ -82,6 +82,25 @@ public class StubServer {
     private StubServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        reset();
+        routes();
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Back to the seeded state: every user, token, collect, footprint, like and upload as at the start. */
+    public synchronized void reset() throws IOException {
+        hotWords = new ArrayList<>();
+        searches = new HashMap<>();
+        tokens = new HashMap<>();
+        sms = new HashMap<>();
+        verified = new HashMap<>();
+        wxTokens = new HashMap<>();
+        collects = new HashMap<>();
+        footprints = new HashMap<>();
+        likes = new HashMap<>();
+        uploads = new HashMap<>();
+        seq = 100;
         try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
             JsonObject seed = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
             users = list(seed, "users");
@@ -119,9 +138,6 @@ public class StubServer {
         for (JsonObject o : posts) o.addProperty("createTime", daysAgo(o.remove("daysAgo").getAsInt()));
         for (JsonObject o : orders) o.addProperty("orderCreateTime", daysAgo(o.remove("daysAgo").getAsInt()));
         for (JsonObject o : bills) o.addProperty("createTime", daysAgo(o.remove("daysAgo").getAsInt()));
-        routes();
-        http.createContext("/", this::serve);
-        http.start();
     }
 
     public String getBaseUrl() {

@@ -1,0 +1,112 @@
+package com.pridebex.kuaifan;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pridebex.kuaifan.domain.UserData;
+import com.pridebex.kuaifan.domain.UserInfo;
+import com.pridebex.kuaifan.moudles.UserUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The tests' base: the backend stand-in runs on 127.0.0.1 and the hosts setting points the app at it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected static StubServer server;
+
+    static {
+        try {
+            server = StubServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("kuaifan.host", server.getBaseUrl());
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        server.reset();
+    }
+
+    /** Logs in as a seeded user the way the app's password login stores it, and returns its data. */
+    protected static UserData loginAs(String phone) throws Exception {
+        JsonObject reply = post("login/loginByPassword", "{\"phone\":\"" + phone + "\",\"password\":\"kf123456\"}");
+        UserInfo info = new UserInfo();
+        info.setStatus(200);
+        info.setData(new Gson().fromJson(reply.get("data"), UserData.class));
+        UserUtils.saveUserInfo(info);
+        return info.getData();
+    }
+
+    /** A call to the backend stand-in from outside the app (to check what the server now holds). */
+    protected static JsonObject post(String path, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "rebate-app/" + path))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(json));
+        if (UserUtils.hasLogin()) request.header("token", UserUtils.getUserInfo().getData().getToken());
+        String body = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return new Gson().fromJson(body, JsonObject.class);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads), or fails. */
+    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next activity that the given one started, launched. */
+    protected static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started by " + from, intent != null);
+        return launch(intent);
+    }
+
+    /** All text shown in a view tree, one visible TextView a line. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
