@@ -293,8 +293,8 @@ public class StubServer {
                 "todayTudiNums", registered(fans(f, 1), LocalDate.now().toString()),
                 "thisMonthTudiNums", registered(fans(f, 1), YearMonth.now().toString()))).collect(Collectors.toList()), c.p))));
         auth("taobao/publisher/save", c -> {
-            String session = text(c.p, "session"), token = session.substring(Math.max(session.lastIndexOf('#'), session.lastIndexOf('=')) + 1);
-            if (token.isEmpty()) return err("淘宝授权失败，请重试");
+            String token = text(c.p, "session");
+            if (!token.matches("[\\w.-]+")) return err("淘宝授权失败，请重试");
             c.user.addProperty("relationId", "R" + Math.abs(token.hashCode() % 100000));
             return reply(0, "淘宝授权成功", null);
         });

@@ -45,9 +45,17 @@ public abstract class AppTest {
         System.setProperty("kuaifan.host", server.getBaseUrl());
     }
 
+    /**
+     * Each test starts from the seeded server, no stored settings (utilcode's SPUtils outlives a test) and a new
+     * EventBus (the earlier tests' screens stay registered on the old one).
+     */
     @Before
     public void resetServer() throws Exception {
         server.reset();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Logs in as a seeded user the way the app's password login stores it, and returns its data. */

@@ -20,7 +20,7 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.domain.HomeAdviceBean;
 import com.pridebex.kuaifan.domain.JxActivityGoodListData;
 import com.pridebex.kuaifan.moudles.home.HomeFragment;
-import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
+
 import com.pridebex.kuaifan.moudles.home.adapter.GridSpacingItemDecoration;
 import com.pridebex.kuaifan.moudles.home.adapter.HomeJxTypeItemAdapter;
 import com.pridebex.kuaifan.moudles.home.adapter.ImageNetAdapter;
@@ -34,6 +34,7 @@ import com.pridebex.kuaifan.view.adapter.JxFoundGoodModel;
 import com.pridebex.kuaifan.view.adapter.JxFoundGoodsAdapter;
 import com.pridebex.kuaifan.view.adapter.JxGuideAdapter;
 import com.pridebex.kuaifan.view.adapter.JxGuideModel;
+import com.pridebex.kuaifan.view.adapter.JxHotRecommendGoodsAdapter;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -46,7 +47,7 @@ import java.util.List;
 public class JxHeadView extends LinearLayout {
     private int cellCount;
     private ItemTouchHelper mItemTouchHelper;
-    private GoodsListAdapter<GoodsList> RecommendAdapter;
+    private JxHotRecommendGoodsAdapter RecommendAdapter;
     private int typeItemWidth;
     private List<BannerModel> banenrs;
     private ImageNetAdapter bannerAdapter;
@@ -290,7 +291,7 @@ public class JxHeadView extends LinearLayout {
         for (int i = 0; i < 3; i++) {
             list.add(new GoodsList());
         }
-        RecommendAdapter = new GoodsListAdapter<>(list);
+        RecommendAdapter = new JxHotRecommendGoodsAdapter(list);
         mBind.hotRecommend.setAdapter(RecommendAdapter);
     }
 
@@ -300,7 +301,7 @@ public class JxHeadView extends LinearLayout {
         if (hotRecommendData != null && hotRecommendData.size() > 3)
             hotRecommendData = hotRecommendData.subList(0, 3);
         if (RecommendAdapter == null)
-            RecommendAdapter = new GoodsListAdapter<>(hotRecommendData);
+            RecommendAdapter = new JxHotRecommendGoodsAdapter(hotRecommendData);
         else
             RecommendAdapter.replaceData(hotRecommendData);
     }

@@ -26,13 +26,11 @@ public class NavCacheTest {
         List<String> names = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             names.clear();
-            for (NavModel model : dao.getNavs().blockingFirst()) {
-                names.add(model.getCategoryName());
-                assertFalse(model.getId().isEmpty());
-            }
-            if (names.size() == 2) break;
+            for (NavModel model : dao.getNavs().blockingFirst()) names.add(model.getCategoryName());
+            if (names.equals(Arrays.asList("女装", "鞋包"))) break;
         }
         assertEquals(Arrays.asList("女装", "鞋包"), names);
+        for (NavModel model : dao.getNavs().blockingFirst()) assertFalse(model.getId().isEmpty());
         dao.getNavs().test().assertValueCount(1).assertComplete();
     }
 

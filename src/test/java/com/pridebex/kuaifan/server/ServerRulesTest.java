@@ -113,7 +113,7 @@ public class ServerRulesTest {
     public void taobaoLinksNeedTheAuthorisationFirst() throws Exception {
         String token = login("13800000002", "kf123456");
         assertEquals(102, code(call("taobao/gaoyongZhuanlian", token, "{\"itemId\":\"6001\"}")));
-        assertEquals(0, code(call("taobao/publisher/save", token, "{\"session\":\"http://h/#/Rebate5/accreditSucceed#tk42\"}")));
+        assertEquals(0, code(call("taobao/publisher/save", token, "{\"session\":\"tk42\"}")));
         JsonObject link = call("taobao/gaoyongZhuanlian", token, "{\"itemId\":\"6001\"}").getAsJsonObject("data");
         assertTrue(link.get("coupon_click_url").getAsString().startsWith(server.getBaseUrl()));
         assertTrue(call("appUser/findUserInfo", token, "").getAsJsonObject("data").get("relationId").getAsString().length() > 0);

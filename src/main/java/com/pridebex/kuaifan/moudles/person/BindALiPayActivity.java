@@ -155,14 +155,14 @@ public class BindALiPayActivity extends BaseActivity implements BindAlipayContra
 
     /**
      * Posts the same model that was sent to the presenter, so subscribers receive the bound
-     * values. The bind flag is recorded before the screen closes.
+     * values. The bind flag is recorded first, since subscribers read it.
      */
     @Override
     public void bindSuccess() {
         ToastUtils.showShort("绑定成功");
+        SPUtils.putBoolean(mContext, "isBindALiPay", true);
         //alipay更新
         EventBus.getDefault().post(aliPayModel);
-        SPUtils.putBoolean(mContext, "isBindALiPay", true);
         finish();
     }
 

@@ -66,7 +66,7 @@ public class BindWeChatActivity extends BaseActivity implements BindWechatContra
         final SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "wechat_sdk_demo_test";
-        req.transaction = "wxlogin";
+        req.transaction = "wxbind";
         App.getApi().sendReq(req);
     }
 

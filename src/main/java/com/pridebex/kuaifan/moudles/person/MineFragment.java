@@ -355,12 +355,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void handFindList(EarningBean data) {
-        // Each amount is passed through NullUtil.formatNullText before display. Total income is
-        // taken from getTotalOrderAll.
+        // Each amount is passed through NullUtil.formatNullText before display.
         mineBinding.todayEarnings.setText(NullUtil.formatNullText(data.getTodaySettleTotalCommissionFee()));
         mineBinding.monthEarnings.setText(NullUtil.formatNullText(data.getMonthSettleTotalCommissionFee()));
         mineBinding.lastMonthEarnings.setText(NullUtil.formatNullText(data.getLastMonthSettleTotalCommissionFee()));
-        mineBinding.allIncome.setText(NullUtil.formatNullText(data.getTotalOrderAll()));
+        mineBinding.allIncome.setText(NullUtil.formatNullText(data.getTotalSettleCommissionFeeAll()));
     }
 
 }

@@ -31,7 +31,7 @@ public class UpdatePwdActivity extends BaseBindActivity<ActivityUpdatePwdBinding
         StatusBarUtils.setStatusColor(getWindow(), getColor(R.color.white));
         StatusBarUtils.setDarkFont(getWindow(), true);
 
-        userData = UserUtils.getUserInfo().getData();
+        userData = UserUtils.hasLogin() ? UserUtils.getUserInfo().getData() : null;
         // The phone is prefilled only when user data exists; otherwise the field stays empty for
         // manual entry.
         if (userData != null) {

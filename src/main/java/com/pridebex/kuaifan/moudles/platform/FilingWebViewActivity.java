@@ -102,13 +102,14 @@ public class FilingWebViewActivity extends BaseActivity implements PlatFormFilin
             if (url != null && url.contains("app.example/") && url.contains("access_token")) {
                 String host = "http://app.example/static/#/";
                 // Example: host + "access_token=abc&expires=60" leaves
-                // "access_token=abc&expires=60". Splitting on & then yields the token "abc".
+                // "access_token=abc&expires=60". Splitting on & then yields the token "abc", whatever
+                // stands before access_token= (the redirect address is not always the host).
                 String ur = url.replace(host, "");
                 String[] split = ur.split("&");
                 String token = "";
                 for (String s : split) {
                     if (s.contains("access_token")) {
-                        token = s.replace("access_token=", "").replace("&", "");
+                        token = s.substring(s.indexOf("access_token=") + "access_token=".length());
                         break;
                     }
                 }

@@ -9,7 +9,7 @@ import lombok.Data;
  * getters here, since these setters already exist.
  */
 @Data
-public class FansNumBean extends PageData {
+public class FansNumBean extends PageData<FanBean> {
 
     private int isAuth;
     private int noAuth;

@@ -1,0 +1,91 @@
+package com.pridebex.kuaifan.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pridebex.kuaifan.AppTest;
+import com.pridebex.kuaifan.R;
+import com.pridebex.kuaifan.moudles.MainActivity;
+import com.pridebex.kuaifan.moudles.UserUtils;
+import com.pridebex.kuaifan.moudles.login.PwdLoginActivity;
+import com.pridebex.kuaifan.moudles.person.AboutActivity;
+import com.pridebex.kuaifan.moudles.person.SettingActivity;
+import com.pridebex.kuaifan.moudles.person.UpdatePwdActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+public class AccountTest extends AppTest {
+
+    @Test
+    public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
+        UserUtils.clearUserInfo();
+        PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
+        login.findViewById(R.id.pwdLoginBtn).performClick();
+        UpdatePwdActivity reset = next(login);
+        type(reset, R.id.phone, "13800000002");
+        reset.findViewById(R.id.codeBtn).performClick();
+        waitFor("the SMS", () -> server.smsCode("13800000002") != null);
+        type(reset, R.id.verifyCode, server.smsCode("13800000002"));
+        type(reset, R.id.pwd, "kf654321");
+        type(reset, R.id.surePwd, "kf654321");
+        reset.findViewById(R.id.bindBtn).performClick();
+        waitFor("the change", reset::isFinishing);
+        assertEquals("修改成功", toast());
+        assertEquals(0, post("login/loginByPassword", "{\"phone\":\"13800000002\",\"password\":\"kf654321\"}").get("code").getAsInt());
+        assertEquals(-300, post("login/loginByPassword", "{\"phone\":\"13800000002\",\"password\":\"kf123456\"}").get("code").getAsInt());
+    }
+
+    @Test
+    public void logOutFromTheSettingsAfterConfirming() throws Exception {
+        loginAs("13800000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btnExit).performClick();
+        confirm("是否确定退出");
+        assertFalse(UserUtils.hasLogin());
+        assertTrue(settings.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelTheAccountFromAbout() throws Exception {
+        loginAs("13800000003");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.aboutApp).performClick();
+        AboutActivity about = next(settings);
+        about.findViewById(R.id.cancleUser).performClick();
+        confirm("你将注销此账号?");
+        waitFor("the cancellation", () -> !UserUtils.hasLogin());
+        assertEquals("注销成功", toast());
+        assertEquals(MainActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("该手机号未注册", post("login/loginByPassword", "{\"phone\":\"13800000003\",\"password\":\"kf123456\"}").get("msg").getAsString());
+    }
+
+    /** Checks the question of the confirm popup now shown and taps its confirm button. */
+    private static void confirm(String question) {
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(text(popup).contains(question));
+        ArrayList<View> found = new ArrayList<>();
+        popup.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their own view). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+}

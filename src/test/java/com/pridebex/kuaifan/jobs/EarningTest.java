@@ -1,0 +1,117 @@
+package com.pridebex.kuaifan.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.pridebex.kuaifan.AppTest;
+import com.pridebex.kuaifan.R;
+import com.pridebex.kuaifan.moudles.person.earning.EarningActivity;
+import com.pridebex.kuaifan.moudles.person.earning.WithdrawActivity;
+import com.pridebex.kuaifan.util.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+/** J39 earnings, J40 bill, J41 withdraw, as user 13800000001 (balance 48.06 in the seed). */
+public class EarningTest extends AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private EarningActivity earnings() throws Exception {
+        loginAs("13800000001");
+        EarningActivity.newInstance(app);
+        EarningActivity a = launch(shadowOf(app).getNextStartedActivity());
+        waitFor("balance", () -> shown(a, R.id.tv_account).equals("￥48.06"));
+        return a;
+    }
+
+    private static String shown(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void earningsShowTodayPerPlatformAndAChannelsDetail() throws Exception {
+        EarningActivity a = earnings();
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        waitFor("period tabs", () -> pager.getAdapter() != null);
+        View today = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        RecyclerView platforms = today.findViewById(R.id.rvLayout);
+        waitFor("platform rows", () -> platforms.getAdapter().getItemCount() == 5 && platforms.getChildCount() > 2);
+        assertTrue(text(today), text(today).contains("付款笔数 \n1\n预估收入 \n￥8.85\n结算收入 \n￥0.0\n淘宝\n"));
+        RecyclerView.ViewHolder pdd = platforms.findViewHolderForAdapterPosition(2);
+        assertTrue(text(pdd.itemView), text(pdd.itemView).startsWith("拼多多\n付款笔数 \n1\n预估收入 \n8.97\n"));
+        pdd.itemView.performClick();
+        waitFor("channel page", () -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity channel = next(a);
+        assertEquals("拼多多", shown(channel, R.id.tvOrderType));
+        assertEquals("1", shown(channel, R.id.tvDayDoneCount));
+        assertEquals("￥8.97", shown(channel, R.id.tvDayFDoneEarning));
+    }
+
+    @Test
+    public void billListsEachIncomeAndWithdrawal() throws Exception {
+        EarningActivity a = earnings();
+        a.findViewById(R.id.btn_to_details).performClick();
+        Activity bill = next(a);
+        RecyclerView rows = bill.findViewById(R.id.rvBill);
+        waitFor("bill rows", () -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() == 4);
+        String shown = text(rows);
+        assertTrue(shown, shown.startsWith("1\n") && shown.contains("38.28") && shown.contains("-20.00") && shown.contains("4\n"));
+        assertEquals(View.GONE, bill.findViewById(R.id.tvNullData).getVisibility());
+    }
+
+    @Test
+    public void withdrawalLowersTheBalanceWithinTheRulesOfDateBalanceAndOncePerDay() throws Exception {
+        SPUtils.putBoolean(app, "isBindALiPay", true);
+        EarningActivity a = earnings();
+        a.findViewById(R.id.btnTiXian).performClick();
+        WithdrawActivity w = next(a);
+        assertTrue(text(w.getWindow().getDecorView()).contains("zhangsan@alipay.example"));
+        submit(w, "10", 24);
+        waitFor("the date rule", () -> toast().equals("每个月的25-31号才能提现\n"));
+        submit(w, "10", 27);
+        waitFor("new balance", () -> shown(w, R.id.tvWithdrawAmount).equals("38.06"));
+        JsonArray bill = post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(5, bill.size());
+        assertEquals("-10.00", bill.get(0).getAsJsonObject().get("money").getAsString());
+        submit(w, "40", 27);
+        waitFor("the server's refusal", () -> toast().equals("您的可提现金额不足\n"));
+        submit(w, "1", 27);
+        waitFor("once a day", () -> toast().equals("提现失败，每天只能提现一次\n"));
+        assertEquals(5, post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : text(toast.getView());
+    }
+
+    /** Types the amount and taps submit as if on that day of this month (the app allows withdrawals from the 25th only). */
+    private static void submit(WithdrawActivity w, String amount, int onDay) {
+        ((TextView) w.findViewById(R.id.etAmount)).setText(amount);
+        TimeZone zone = TimeZone.getDefault();
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + (onDay - day) * 86_400_000, "UTC"));
+        try {
+            w.findViewById(R.id.tvSubmit).performClick();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.pridebex.kuaifan.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.pridebex.kuaifan.App;
+import com.pridebex.kuaifan.AppTest;
+import com.pridebex.kuaifan.R;
+import com.pridebex.kuaifan.data.NavModel;
+import com.pridebex.kuaifan.data.NavModelDao;
+import com.pridebex.kuaifan.domain.GoodsList;
+import com.pridebex.kuaifan.moudles.MainActivity;
+import com.pridebex.kuaifan.moudles.home.HomeFragment;
+import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
+import com.pridebex.kuaifan.moudles.home.search.NewSearchActivity;
+import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class HomeTest extends AppTest {
+    private MainActivity main;
+
+    @Test
+    public void tabsComeFromTheServerAfterTheTwoFixedOnesAndAreCached() throws Exception {
+        home();
+        ViewPager pager = main.findViewById(R.id.vp);
+        List<String> expected = Arrays.asList("精选", "猜你喜欢", "女装", "数码", "美食");
+        waitFor("the server's tabs", () -> pager.getAdapter().getCount() == 5);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        assertEquals(expected, titles);
+        List<String> cached = new ArrayList<>();
+        waitFor("the cache", () -> {
+            cached.clear();
+            for (NavModel nav : navDao().getNavs().blockingFirst()) {
+                cached.add(nav.getCategoryName());
+            }
+            return cached.equals(expected);
+        });
+    }
+
+    @Test
+    public void featuredPageShowsHeaderBlocksAndRecommendedGoods() throws Exception {
+        home();
+        waitFor("the featured header", () -> text(main.getWindow().getDecorView()).contains("公告：连衣裙限时满减"));
+        String shown = text(page().getView());
+        for (String block : new String[]{"京东", "唯品会", "新手必看", "爆款", "好货"}) assertTrue(block, shown.contains(block));
+        waitFor("the recommended goods", () -> titles().size() == 8);
+        assertEquals("坚果零食大礼包 1000g", titles().get(0));
+    }
+
+    @Test
+    public void guessYouLikePutsTheCategoriesTheUserViewedFirst() throws Exception {
+        loginAs("13800000001");
+        post("goods/findGoodsDetail", "{\"itemId\":\"7001\",\"platformType\":\"2\"}");
+        home();
+        tap(main.findViewById(R.id.tablayout), "猜你喜欢");
+        waitFor("the guessed goods", () -> titles().size() == 8);
+        assertEquals("5G智能手机 8+256G", titles().get(0));
+    }
+
+    @Test
+    public void categoryPageShowsSubCategoriesAndSortsItsGoods() throws Exception {
+        home();
+        waitFor("the server's tabs", () -> text(main.findViewById(R.id.tablayout)).contains("女装"));
+        tap(main.findViewById(R.id.tablayout), "女装");
+        waitFor("the category's goods", () -> titles().size() == 3 && text(page().getView()).contains("T恤\n"));
+        tap(page().getView(), "销量");
+        waitFor("ascending sales", () -> titles().equals(Arrays.asList("真丝连衣裙 通勤款", "碎花雪纺连衣裙 夏季新款", "纯棉短袖T恤 宽松百搭")));
+        tap(page().getView(), "销量");
+        waitFor("descending sales", () -> titles().get(0).equals("纯棉短袖T恤 宽松百搭"));
+        tap(page().getView(), "连衣裙");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SearchParam param = (SearchParam) intent.getSerializableExtra("bean");
+        assertEquals(NewSearchActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("连衣裙", param.getKeyword());
+        assertEquals(1, param.getNeedHideSearch());
+        visible(page().getView(), R.id.sortType).performClick();
+        assertEquals(GoodsListAdapter.GRID_TYPE, goods().getType());
+        assertEquals(3, titles().size());
+    }
+
+    private void home() {
+        navDao().getNavs().blockingFirst(); // opened first, so that the cached tabs come before the server's as the screen expects
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static NavModelDao navDao() {
+        return ((App) RuntimeEnvironment.getApplication()).getmAppDatabase().navDao();
+    }
+
+    private Fragment page() {
+        for (Fragment f : HomeFragment.getHomeFragment().getChildFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint() && f.getView() != null) return f;
+        }
+        throw new AssertionError("no home page shown");
+    }
+
+    @SuppressWarnings("unchecked")
+    private GoodsListAdapter<GoodsList> goods() {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) page().getView().findViewById(R.id.rv)).getAdapter();
+        return adapter instanceof GoodsListAdapter ? (GoodsListAdapter<GoodsList>) adapter : null;
+    }
+
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        if (goods() != null) for (GoodsList g : goods().getData()) titles.add(g.getTitle());
+        return titles;
+    }
+
+    private static void tap(View root, String label) {
+        View view = visible(root, label);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static View visible(View root, Object what) {
+        if (!root.isShown()) return null;
+        if (what instanceof Integer ? root.getId() == (Integer) what
+                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = visible(((ViewGroup) root).getChildAt(i), what);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
