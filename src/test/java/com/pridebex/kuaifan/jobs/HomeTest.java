@@ -22,6 +22,7 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.moudles.MainActivity;
 import com.pridebex.kuaifan.moudles.home.HomeFragment;
 import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
+import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.home.search.NewSearchActivity;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 
@@ -63,6 +64,9 @@ public class HomeTest extends AppTest {
         for (String block : new String[]{"京东", "唯品会", "新手必看", "爆款", "好货"}) assertTrue(block, shown.contains(block));
         waitFor("the recommended goods", () -> titles().size() == 8);
         assertEquals("坚果零食大礼包 1000g", titles().get(0));
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        tap(page().getView(), "纯棉短袖T恤 宽松百搭");
+        assertEquals(HotGoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -49,6 +49,7 @@ public class SearchTest extends AppTest {
         View root = screen.getWindow().getDecorView();
         waitFor("the hot words", () -> text(root).contains("1.\n连衣裙\n2.\n耳机\n"));
         assertTrue(text(root).contains("历史搜索\n清空\n坚果\n"));
+        waitFor("the hot categories", () -> text(root).contains("女装\n数码\n美食\n"));
         while (shadowOf(main).getNextStartedActivity() != null) continue;
         tap(root, "搜索");
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -79,6 +79,7 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
         });
 
         presenter.getHostList();
+        presenter.getHotClassify();
     }
 
 
