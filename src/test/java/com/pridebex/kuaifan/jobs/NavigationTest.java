@@ -99,6 +99,9 @@ public class NavigationTest extends AppTest {
         main.findViewById(R.id.llTabCategory).performClick();
         View tab = fragment(main).getView();
         waitFor("the guides and banners", () -> text(tab).contains("热门推荐\n新手专区\n") && text(tab).contains("天天领券"));
+        // each rebind of the selected guide asks for its banners again: let those replies land before the user acts
+        long settled = System.currentTimeMillis() + 500;
+        waitFor("the repeated replies", () -> System.currentTimeMillis() > settled);
         return main;
     }
 
