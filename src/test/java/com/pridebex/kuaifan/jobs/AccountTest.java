@@ -29,7 +29,6 @@ public class AccountTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
-        UserUtils.clearUserInfo();
         PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class).setup().get();
         login.findViewById(R.id.pwdLoginBtn).performClick();
         UpdatePwdActivity reset = next(login);

@@ -17,7 +17,6 @@ import com.google.gson.JsonArray;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.domain.GoodsList;
-import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.goods.GoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.ShopGoodsActivity;
@@ -125,7 +124,6 @@ public class GoodsTest extends AppTest {
 
     @Test
     public void collectNeedsALogin() throws Exception {
-        UserUtils.clearUserInfo();
         GoodsDetailActivity detail = detail("6001", 1);
         detail.findViewById(R.id.llCollect).performClick();
         assertEquals(List.of(LoginActivity.class.getName()), opened(detail));

@@ -24,26 +24,14 @@ import com.pridebex.kuaifan.moudles.login.SoonActivity;
 import com.pridebex.kuaifan.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 public class LoginTest extends AppTest {
-
-    /** The stored login and the screens of earlier tests outlive them: start logged out, with no screen listening. */
-    @Before
-    public void loggedOut() throws Exception {
-        UserUtils.clearUserInfo();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @After
     public void noDeviceNumber() {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.moudles.MainActivity;
@@ -24,19 +23,12 @@ import com.pridebex.kuaifan.moudles.navactivity.ToNavActivity;
 import com.pridebex.kuaifan.moudles.supnav.NewSupNavFragment;
 import com.tencent.smtt.sdk.WebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class NavigationTest extends AppTest {
-
-    /** The library's preferences outlive each test's app: start from a fresh install. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void platformEntryOpensItsCategoriesAndGoods() throws Exception {

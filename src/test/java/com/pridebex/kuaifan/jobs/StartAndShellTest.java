@@ -24,7 +24,6 @@ import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 import com.pridebex.kuaifan.util.ClipboardUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,12 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 public class StartAndShellTest extends AppTest {
-
-    /** The library's preferences outlive each test's app: start from a fresh install. */
-    @Before
-    public void freshInstall() {
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void firstRunAsksForConsentThenShowsTheGuideAndTheShell() throws Exception {
