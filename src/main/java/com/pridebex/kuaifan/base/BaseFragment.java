@@ -1,6 +1,7 @@
 package com.pridebex.kuaifan.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -87,7 +88,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
     @Override
     public void toActivity(Class<? extends Activity> activity) {
-
+        startActivity(new Intent(getContext(), activity));
     }
 
     /**

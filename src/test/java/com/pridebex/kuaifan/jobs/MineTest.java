@@ -14,12 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.pridebex.kuaifan.App;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
+import com.pridebex.kuaifan.domain.UserInfo;
 import com.pridebex.kuaifan.moudles.MainActivity;
+import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.person.AboutActivity;
+import com.pridebex.kuaifan.moudles.person.MineFragment;
 import com.pridebex.kuaifan.moudles.person.SettingActivity;
 import com.pridebex.kuaifan.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -51,6 +56,20 @@ public class MineTest extends AppTest {
         assertEquals("KF0001", text(main, R.id.inivitCode));
         main.findViewById(R.id.showHideCode).performClick();
         assertEquals("* * * * * *", text(main, R.id.inivitCode));
+    }
+
+    @Test
+    public void staleLoginOnTheMinePageOpensTheLoginScreen() throws Exception {
+        loginAs("13800000001");
+        UserInfo info = UserUtils.getUserInfo();
+        info.getData().setToken("stale");
+        UserUtils.saveUserInfo(info);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        waitFor("the login screen", () -> {
+            Intent started = shadowOf(host).getNextStartedActivity();
+            return started != null && started.getComponent().getClassName().endsWith(".LoginActivity");
+        });
     }
 
     @Test
