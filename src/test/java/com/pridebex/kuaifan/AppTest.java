@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -99,6 +101,32 @@ public abstract class AppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started by " + from, intent != null);
         return launch(intent);
+    }
+
+    /** The latest toast's text, "" if none: the app's toasts carry their own view, so it is read from that. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : text(toast.getView()).trim();
+    }
+
+    /** Taps the clickable view that holds the shown label, and lets the main looper run. */
+    protected static void tap(View root, String label) {
+        View view = visible(root, label);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view with the given id (an Integer) or text (a String), or null. */
+    protected static View visible(View root, Object what) {
+        if (!root.isShown()) return null;
+        if (what instanceof Integer ? root.getId() == (Integer) what
+                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = visible(((ViewGroup) root).getChildAt(i), what);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** All text shown in a view tree, one visible TextView a line. */

@@ -21,7 +21,6 @@ import com.pridebex.kuaifan.moudles.person.UpdatePwdActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -77,11 +76,6 @@ public class AccountTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         popup.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
         found.stream().filter(v -> "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView()).trim();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import com.pridebex.kuaifan.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -84,22 +82,17 @@ public class EarningTest extends AppTest {
         WithdrawActivity w = next(a);
         assertTrue(text(w.getWindow().getDecorView()).contains("zhangsan@alipay.example"));
         submit(w, "10", 24);
-        waitFor("the date rule", () -> toast().equals("每个月的25-31号才能提现\n"));
+        waitFor("the date rule", () -> toast().equals("每个月的25-31号才能提现"));
         submit(w, "10", 27);
         waitFor("new balance", () -> shown(w, R.id.tvWithdrawAmount).equals("38.06"));
         JsonArray bill = post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(5, bill.size());
         assertEquals("-10.00", bill.get(0).getAsJsonObject().get("money").getAsString());
         submit(w, "40", 27);
-        waitFor("the server's refusal", () -> toast().equals("您的可提现金额不足\n"));
+        waitFor("the server's refusal", () -> toast().equals("您的可提现金额不足"));
         submit(w, "1", 27);
-        waitFor("once a day", () -> toast().equals("提现失败，每天只能提现一次\n"));
+        waitFor("once a day", () -> toast().equals("提现失败，每天只能提现一次"));
         assertEquals(5, post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list").size());
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : text(toast.getView());
     }
 
     /** Types the amount and taps submit as if on that day of this month (the app allows withdrawals from the 25th only). */

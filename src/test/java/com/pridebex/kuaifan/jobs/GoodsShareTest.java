@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -87,7 +86,7 @@ public class GoodsShareTest extends AppTest {
         images.getChildAt(1).performClick();
         assertEquals("已选2张", ((TextView) share.findViewById(R.id.tvSelectCount)).getText().toString());
         pick(R.id.llSave);
-        waitFor("saved", () -> ShadowToast.getLatestToast() != null && text(ShadowToast.getLatestToast().getView()).equals("已保存至相册\n"));
+        waitFor("saved", () -> toast().equals("已保存至相册"));
         List<Intent> scans = shadowOf(app).getBroadcastIntents();
         scans.removeIf(i -> !Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction()));
         assertEquals(2, scans.size());

@@ -27,7 +27,6 @@ import com.pridebex.kuaifan.moudles.platform.FilingWebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +58,6 @@ public class GoodsTest extends AppTest {
         web.addDataScheme("http");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : text(ShadowToast.getLatestToast().getView());
     }
 
     @Test
@@ -110,7 +105,7 @@ public class GoodsTest extends AppTest {
         GoodsDetailActivity detail = detail("6001", 1);
         View collect = detail.findViewById(R.id.ivCollect);
         detail.findViewById(R.id.llCollect).performClick();
-        waitFor("collected", () -> collect.isSelected() && toast().equals("收藏成功\n"));
+        waitFor("collected", () -> collect.isSelected() && toast().equals("收藏成功"));
         JsonArray held = post("goodsCollect/findMyCollect", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals("6001", held.get(0).getAsJsonObject().get("itemId").getAsString());
 
@@ -118,7 +113,7 @@ public class GoodsTest extends AppTest {
         View shown = again.findViewById(R.id.ivCollect);
         assertTrue(shown.isSelected());
         again.findViewById(R.id.llCollect).performClick();
-        waitFor("un-collected", () -> !shown.isSelected() && toast().equals("取消成功\n"));
+        waitFor("un-collected", () -> !shown.isSelected() && toast().equals("取消成功"));
         assertEquals(0, post("goodsCollect/findMyCollect", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,23 +123,5 @@ public class HomeTest extends AppTest {
         List<String> titles = new ArrayList<>();
         if (goods() != null) for (GoodsList g : goods().getData()) titles.add(g.getTitle());
         return titles;
-    }
-
-    private static void tap(View root, String label) {
-        View view = visible(root, label);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View visible(View root, Object what) {
-        if (!root.isShown()) return null;
-        if (what instanceof Integer ? root.getId() == (Integer) what
-                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = visible(((ViewGroup) root).getChildAt(i), what);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

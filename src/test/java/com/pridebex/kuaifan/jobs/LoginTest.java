@@ -28,8 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
 
 public class LoginTest extends AppTest {
 
@@ -144,11 +142,6 @@ public class LoginTest extends AppTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
         return login;
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView()).trim();
     }
 
     private static void type(Activity screen, int id, String text) {

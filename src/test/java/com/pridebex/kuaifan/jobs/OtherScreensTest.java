@@ -36,7 +36,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class OtherScreensTest extends AppTest {
 
@@ -132,6 +131,6 @@ public class OtherScreensTest extends AppTest {
     }
 
     private static void assertToast(String text) throws InterruptedException {
-        waitFor(text, () -> ShadowToast.getLatestToast() != null && text(ShadowToast.getLatestToast().getView()).equals(text + "\n"));
+        waitFor(text, () -> toast().equals(text));
     }
 }

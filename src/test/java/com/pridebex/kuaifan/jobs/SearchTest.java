@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -128,23 +127,5 @@ public class SearchTest extends AppTest {
         List<String> titles = new ArrayList<>();
         if (goods(screen) != null) for (GoodsList g : goods(screen).getData()) titles.add(g.getTitle());
         return titles;
-    }
-
-    private static void tap(View root, String label) {
-        View view = visible(root, label);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View visible(View root, Object what) {
-        if (!root.isShown()) return null;
-        if (what instanceof Integer ? root.getId() == (Integer) what
-                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = visible(((ViewGroup) root).getChildAt(i), what);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
