@@ -321,7 +321,7 @@ public class StubServer {
             JsonObject b = find(banners, "id", s(c.p, "bannerId"));
             return b == null || s(b, "bannerUrl").isEmpty() ? err("活动已结束") : ok(obj("data", b.get("bannerUrl")));
         });
-        api("banner/addToLatestBannerList", c -> find(banners, "id", s(c.p, "id")) == null ? err("活动不存在") : ok(null));
+        api("banner/addToLatestBannerList", c -> !text(c.p, "id").isEmpty() && find(banners, "id", s(c.p, "id")) == null ? err("活动不存在") : ok(null));
         api("category/findAllParentCategorys", c -> {
             int platform = i(c.p, "platformType", -1);
             return ok(obj("allParentCategorys", children(null).stream()
@@ -338,7 +338,7 @@ public class StubServer {
         api("banner/findListByGuidanceId", c -> ok(obj("banners", banners.stream().filter(b -> text(c.p, "guidanceId").equals(s(b, "guidanceId"))).map(this::bannerModel).collect(Collectors.toList()))));
         api("goods/homePageInit", c -> {
             List<JsonObject> sections = new ArrayList<>();
-            for (int type : new int[]{1, 2, 21, 32}) {
+            for (int type : new int[]{1, 2, 21, 22, 31, 32}) {
                 sections.add(obj("type", type, "bannerList", banners.stream().filter(b -> i(b, "section", 0) == type).map(this::bannerModel).collect(Collectors.toList())));
             }
             sections.add(obj("type", 101, "liveList", filter(g -> i(g, "isOnLive", 0) == 1).stream().limit(3).collect(Collectors.toList())));

@@ -1,10 +1,14 @@
 package com.pridebex.kuaifan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -42,8 +46,23 @@ public class LayoutsInflateTest {
                     assertNotNull(name + "." + view.getName(), view.get(binding));
                 }
             }
+            if (!name.equals("fragment_home")) assertTabsShow(name, binding.getRoot()); // HomeFragment colours its strip in code
             count++;
         }
         assertEquals(122, count);
+    }
+
+    /** A tab strip's titles and indicator show on the white pages and tell the selected tab apart. */
+    private static void assertTabsShow(String layout, View view) throws Exception {
+        if (view.getClass().getName().startsWith("com.flyco.tablayout.")) {
+            int selected = (int) view.getClass().getMethod("getTextSelectColor").invoke(view);
+            int unselected = (int) view.getClass().getMethod("getTextUnselectColor").invoke(view);
+            int indicator = (int) view.getClass().getMethod("getIndicatorColor").invoke(view);
+            for (int color : new int[]{selected, unselected, indicator}) assertNotEquals(layout, Color.WHITE, color | Color.BLACK);
+            assertNotEquals(layout, selected, unselected);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertTabsShow(layout, ((ViewGroup) view).getChildAt(i));
+        }
     }
 }

@@ -23,7 +23,7 @@ public class FragmentPlatEarningBindingImpl extends FragmentPlatEarningBinding  
         sViewsWithIds.put(R.id.rvLayout, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentPlatEarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class FragmentPlatEarningBindingImpl extends FragmentPlatEarningBinding  
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,9 +17,11 @@ import com.pridebex.kuaifan.moudles.login.PwdLoginActivity;
 import com.pridebex.kuaifan.moudles.person.AboutActivity;
 import com.pridebex.kuaifan.moudles.person.SettingActivity;
 import com.pridebex.kuaifan.moudles.person.UpdatePwdActivity;
+import com.pridebex.kuaifan.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -47,10 +49,17 @@ public class AccountTest extends AppTest {
     @Test
     public void logOutFromTheSettingsAfterConfirming() throws Exception {
         loginAs("13800000001");
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "isBindALiPay", true);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btnExit).performClick();
-        confirm("是否确定退出");
+        answer("是否确定退出", "取消");
+        assertTrue(UserUtils.hasLogin());
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("已绑定", ((TextView) again.findViewById(R.id.zhifubaobangidngText)).getText().toString());
+        settings.findViewById(R.id.btnExit).performClick();
+        answer("是否确定退出", "确定");
         assertFalse(UserUtils.hasLogin());
+        assertFalse(SPUtils.getBoolean(settings, "isBindALiPay", false));
         assertTrue(settings.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
@@ -62,20 +71,20 @@ public class AccountTest extends AppTest {
         settings.findViewById(R.id.aboutApp).performClick();
         AboutActivity about = next(settings);
         about.findViewById(R.id.cancleUser).performClick();
-        confirm("你将注销此账号?");
+        answer("你将注销此账号?", "确定");
         waitFor("the cancellation", () -> !UserUtils.hasLogin());
         assertEquals("注销成功", toast());
         assertEquals(MainActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
         assertEquals("该手机号未注册", post("login/loginByPassword", "{\"phone\":\"13800000003\",\"password\":\"kf123456\"}").get("msg").getAsString());
     }
 
-    /** Checks the question of the confirm popup now shown and taps its confirm button. */
-    private static void confirm(String question) {
+    /** Checks the question of the confirm popup now shown and taps the given button. */
+    private static void answer(String question, String button) {
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(text(popup).contains(question));
         ArrayList<View> found = new ArrayList<>();
-        popup.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
+        popup.findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> button.contentEquals(((TextView) v).getText())).findFirst().get().performClick();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -1,6 +1,8 @@
 package com.pridebex.kuaifan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonArray;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.moudles.MainActivity;
@@ -44,21 +47,27 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void zhongcaoMarksTheRowAndTheServerHoldsIt() throws Exception {
-        loginAs("13800000001");
+    public void zhongcaoIsSentOnceAndMarksOnlyTheTappedRow() throws Exception {
         CircleFragment circle = openCircle();
-        ((SlidingTabLayout) circle.getView().findViewById(R.id.tablayout)).getTitleView(2).performClick();
+        tap(circle.getView().findViewById(R.id.tablayout), "推荐商品");
         View list = tab(circle, 2).getView();
-        waitFor("推荐商品 list", () -> rows(list).size() == 2);
+        waitFor("推荐商品 list", () -> rows(list).size() == 2 && rows(tab(circle, 0).getView()).size() == 1);
         settle();
         RecyclerView rv = list.findViewById(R.id.rv);
-        View row = rv.getLayoutManager().findViewByPosition(1);
-        row.findViewById(R.id.btnZhongcao).performClick();
+        while (shadowOf(circle.getActivity()).getNextStartedActivity() != null) continue;
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnZhongcao).performClick();
+        waitFor("login", () -> shadowOf(circle.getActivity()).getNextStartedActivity() != null);
+        Thread.sleep(500);
         settle();
-        waitFor("已种草", () -> rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.tvHasZhongcao).getVisibility() == View.VISIBLE);
-        assertTrue(text(rv.getLayoutManager().findViewByPosition(1)).contains("8人已种草"));
-        assertEquals("z4", post("fodder/findMyZhongcao", "{\"pageNum\":1,\"pageSize\":10}")
-                .getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString());
+        assertNull("a second login screen", shadowOf(circle.getActivity()).getNextStartedActivity());
+        loginAs("13800000001");
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnZhongcao).performClick();
+        settle();
+        waitFor("已种草", () -> rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvHasZhongcao).getVisibility() == View.VISIBLE);
+        assertTrue(text(rv.getLayoutManager().findViewByPosition(0)).contains("31人已种草"));
+        assertFalse(rows(tab(circle, 0).getView()).get(0).isIfHaveZhongcao());
+        assertEquals(12, rows(tab(circle, 0).getView()).get(0).getZhongcaoNum());
+        assertEquals("z3", myZhongcao().get(0).getAsJsonObject().get("id").getAsString());
     }
 
     @Test
@@ -75,7 +84,8 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void searchOpensResultsForTheWordAndKeepsItInHistory() throws Exception {
+    public void searchOpensResultsForTheWordKeepsItInHistoryAndRecordsAZhongcao() throws Exception {
+        loginAs("13800000001");
         CircleFragment circle = openCircle();
         circle.getView().findViewById(R.id.ivSearch).performClick();
         Activity history = next(circle.getActivity());
@@ -86,8 +96,21 @@ public class CircleTest extends AppTest {
         waitFor("results", () -> rows(results).size() == 1);
         settle();
         assertTrue(text(results), text(results).contains("5G手机领券立减200"));
+        RecyclerView rv = results.findViewById(R.id.rv);
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnZhongcao).performClick();
+        waitFor("the recorded zhongcao", () -> {
+            try {
+                return myZhongcao().size() == 1 && myZhongcao().get(0).getAsJsonObject().get("id").getAsString().equals("z4");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         circle.getView().findViewById(R.id.ivSearch).performClick();
         assertTrue(text(next(circle.getActivity()).getWindow().getDecorView()).contains("手机"));
+    }
+
+    private static JsonArray myZhongcao() throws Exception {
+        return post("fodder/findMyZhongcao", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("list");
     }
 
     private CircleFragment openCircle() {

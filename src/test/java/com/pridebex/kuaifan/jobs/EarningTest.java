@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import com.pridebex.kuaifan.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -44,6 +48,7 @@ public class EarningTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void earningsShowTodayPerPlatformAndAChannelsDetail() throws Exception {
         EarningActivity a = earnings();
         ViewPager pager = a.findViewById(R.id.viewPager);
@@ -52,6 +57,10 @@ public class EarningTest extends AppTest {
         RecyclerView platforms = today.findViewById(R.id.rvLayout);
         waitFor("platform rows", () -> platforms.getAdapter().getItemCount() == 5 && platforms.getChildCount() > 2);
         assertTrue(text(today), text(today).contains("付款笔数 \n1\n预估收入 \n￥8.85\n结算收入 \n￥0.0\n淘宝\n"));
+        assertTrue("the page scrolls to its last platform", today.canScrollVertically(1));
+        today.scrollBy(0, 10_000);
+        View last = platforms.findViewHolderForAdapterPosition(4).itemView;
+        assertTrue(text(last).startsWith("美团\n") && last.getGlobalVisibleRect(new Rect()));
         RecyclerView.ViewHolder pdd = platforms.findViewHolderForAdapterPosition(2);
         assertTrue(text(pdd.itemView), text(pdd.itemView).startsWith("拼多多\n付款笔数 \n1\n预估收入 \n8.97\n"));
         pdd.itemView.performClick();
@@ -60,6 +69,8 @@ public class EarningTest extends AppTest {
         assertEquals("拼多多", shown(channel, R.id.tvOrderType));
         assertEquals("1", shown(channel, R.id.tvDayDoneCount));
         assertEquals("￥8.97", shown(channel, R.id.tvDayFDoneEarning));
+        tapAt(a, a.findViewById(R.id.ivBack));
+        assertTrue("the back arrow goes back", a.isFinishing());
     }
 
     @Test
@@ -83,7 +94,7 @@ public class EarningTest extends AppTest {
         assertTrue(text(w.getWindow().getDecorView()).contains("zhangsan@alipay.example"));
         submit(w, "10", 24);
         waitFor("the date rule", () -> toast().equals("每个月的25-31号才能提现"));
-        submit(w, "10", 27);
+        submit(w, "10", 25);
         waitFor("new balance", () -> shown(w, R.id.tvWithdrawAmount).equals("38.06"));
         JsonArray bill = post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(5, bill.size());
@@ -93,6 +104,17 @@ public class EarningTest extends AppTest {
         submit(w, "1", 27);
         waitFor("once a day", () -> toast().equals("提现失败，每天只能提现一次"));
         assertEquals(5, post("moneyDetail/findList", "{}").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** A finger's tap at the middle of the view, dispatched from the window as the system does. */
+    private static void tapAt(Activity a, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the amount and taps submit as if on that day of this month (the app allows withdrawals from the 25th only). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
 import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.home.search.NewSearchActivity;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,20 +39,7 @@ public class HomeTest extends AppTest {
     @Test
     public void tabsComeFromTheServerAfterTheTwoFixedOnesAndAreCached() throws Exception {
         home();
-        ViewPager pager = main.findViewById(R.id.vp);
-        List<String> expected = Arrays.asList("精选", "猜你喜欢", "女装", "数码", "美食");
-        waitFor("the server's tabs", () -> pager.getAdapter().getCount() == 5);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
-        assertEquals(expected, titles);
-        List<String> cached = new ArrayList<>();
-        waitFor("the cache", () -> {
-            cached.clear();
-            for (NavModel nav : navDao().getNavs().blockingFirst()) {
-                cached.add(nav.getCategoryName());
-            }
-            return cached.equals(expected);
-        });
+        assertEquals(Arrays.asList("精选", "猜你喜欢", "女装", "数码", "美食"), tabs());
     }
 
     @Test
@@ -58,7 +47,8 @@ public class HomeTest extends AppTest {
         home();
         waitFor("the featured header", () -> text(main.getWindow().getDecorView()).contains("公告：连衣裙限时满减"));
         String shown = text(page().getView());
-        for (String block : new String[]{"京东", "唯品会", "新手必看", "爆款", "好货"}) assertTrue(block, shown.contains(block));
+        for (String block : new String[]{"京东", "唯品会", "9块9包邮", "新手必看", "爆款", "好货"}) assertTrue(block, shown.contains(block));
+        assertEquals(2, ((Banner<?, ?>) page().getView().findViewById(R.id.bannerGg)).getRealCount());
         waitFor("the recommended goods", () -> titles().size() == 8);
         assertEquals("坚果零食大礼包 1000g", titles().get(0));
         while (shadowOf(main).getNextStartedActivity() != null) continue;
@@ -79,7 +69,6 @@ public class HomeTest extends AppTest {
     @Test
     public void categoryPageShowsSubCategoriesAndSortsItsGoods() throws Exception {
         home();
-        waitFor("the server's tabs", () -> text(main.findViewById(R.id.tablayout)).contains("女装"));
         tap(main.findViewById(R.id.tablayout), "女装");
         waitFor("the category's goods", () -> titles().size() == 3 && text(page().getView()).contains("T恤\n"));
         tap(page().getView(), "销量");
@@ -97,9 +86,26 @@ public class HomeTest extends AppTest {
         assertEquals(3, titles().size());
     }
 
-    private void home() {
-        navDao().getNavs().blockingFirst(); // opened first, so that the cached tabs come before the server's as the screen expects
+    /** A first start: the cache is empty and Room opens while the server answers, in either order. */
+    private void home() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> server = Arrays.asList("精选", "猜你喜欢", "女装", "数码", "美食");
+        waitFor("the server's tabs, shown and cached", () -> tabs().equals(server) && cached().equals(server));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> tabs() {
+        ViewPager pager = main.findViewById(R.id.vp);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        return titles;
+    }
+
+    private static List<String> cached() {
+        List<String> names = new ArrayList<>();
+        for (NavModel nav : navDao().getNavs().blockingFirst()) names.add(nav.getCategoryName());
+        return names;
     }
 
     private static NavModelDao navDao() {

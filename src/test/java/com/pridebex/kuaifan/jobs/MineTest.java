@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,13 +30,16 @@ import com.pridebex.kuaifan.moudles.person.SettingActivity;
 import com.pridebex.kuaifan.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 public class MineTest extends AppTest {
@@ -56,6 +60,12 @@ public class MineTest extends AppTest {
         assertEquals("KF0001", text(main, R.id.inivitCode));
         main.findViewById(R.id.showHideCode).performClick();
         assertEquals("* * * * * *", text(main, R.id.inivitCode));
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        ((ViewGroup) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("用户行为规范", text(next(main), R.id.title));
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the visit of a page with no banner is no error", "", toast());
     }
 
     @Test
@@ -73,6 +83,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileEditsReachTheServer() throws Exception {
         loginAs("13800000001");
         Activity settings = settings();
@@ -98,6 +109,17 @@ public class MineTest extends AppTest {
         shadowOf(person).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
         waitFor("the avatar", () -> user().get("headImgUrl").getAsString().startsWith(server.getBaseUrl() + "uploads/"));
+        String shot = user().get("headImgUrl").getAsString();
+        File picked = new File(person.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        person.findViewById(R.id.personInfo).performClick();
+        choose("相册");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(person).getNextStartedActivityForResult().intent;
+        shadowOf(person).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor("the picked avatar", () -> !user().get("headImgUrl").getAsString().equals(shot));
     }
 
     @Test
@@ -108,6 +130,7 @@ public class MineTest extends AppTest {
         Activity settings = settings();
         assertEquals("已绑定", text(settings, R.id.tvWx));
         assertEquals("未绑定", text(settings, R.id.zhifubaobangidngText));
+        assertTrue(AppTest.text(settings.findViewById(R.id.personInfo)).contains("个人信息"));
         String before = text(settings, R.id.tvCache);
         settings.findViewById(R.id.clearCache).performClick();
         choose("确定");

@@ -59,7 +59,7 @@ public class NavigationTest extends AppTest {
         View tab = fragment(main).getView();
         RecyclerView right = tab.findViewById(R.id.rvRight);
         assertEquals(3, right.getAdapter().getItemCount());
-        assertTrue(text(tab).contains("淘宝\n天天领券") && text(tab).contains("京东\n自营好物"));
+        assertTrue(text(tab).contains("淘宝\n天天领券\n领券下单再返佣金") && text(tab).contains("京东\n自营好物"));
         click(tab, "新手专区");
         waitFor("the second guide's banners", () -> text(tab).contains("新手必看\n省钱攻略"));
         assertEquals(1, right.getAdapter().getItemCount());

@@ -29,6 +29,7 @@ import com.pridebex.kuaifan.moudles.person.CommonActivity;
 import com.pridebex.kuaifan.moudles.person.SettingActivity;
 import com.pridebex.kuaifan.moudles.person.TrackGoodsList;
 import com.pridebex.kuaifan.moudles.person.YYContactActivity;
+import com.pridebex.kuaifan.moudles.web.JSInterface;
 import com.pridebex.kuaifan.moudles.web.TaobaoAuthWebActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -51,6 +52,8 @@ public class OtherScreensTest extends AppTest {
         assertTrue(text(shown(invite)).contains("分享好友"));
         assertEquals(2, ((ViewPager) ((ViewGroup) invite.findViewById(R.id.viewpager)).getChildAt(0)).getAdapter().getCount());
         waitFor("WeChat API", () -> App.getApi() != null);
+        assertTrue(text(invite.findViewById(R.id.share_url)).contains("分享链接"));
+        assertEquals("填写 belongs to the 填写邀请码 row", invite.findViewById(R.id.ll_write), invite.findViewById(R.id.tv_write).getParent());
         invite.findViewById(R.id.share_url).performClick();
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
@@ -83,6 +86,7 @@ public class OtherScreensTest extends AppTest {
         settings.findViewById(R.id.aboutApp).performClick();
         Activity about = next(settings);
         assertTrue(text(shown(about)).contains("版本号 1.1.7"));
+        assertEquals("android-1.1.7", new JSInterface(about, null).getAppVersion());
         about.findViewById(R.id.llVersion).performClick();
         assertToast("已是最新版本号了");
         settings.findViewById(R.id.msgSetting).performClick();

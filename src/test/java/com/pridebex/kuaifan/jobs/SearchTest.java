@@ -1,6 +1,7 @@
 package com.pridebex.kuaifan.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,7 @@ public class SearchTest extends AppTest {
         ((EditText) screen.findViewById(R.id.etSearch)).setText("耳机");
         RecyclerView suggestions = screen.findViewById(R.id.rvSearchSug);
         waitFor("the suggestions", () -> suggestions.isShown() && suggestions.getAdapter().getItemCount() == 3);
+        assertNotNull("the suggestions cover the page under them", suggestions.getBackground());
         tap(screen.findViewById(R.id.tlPlatform), "京东");
         waitFor("the suggestion rows", () -> visible(suggestions, "降噪蓝牙耳机 长续航") != null);
         tap(suggestions, "降噪蓝牙耳机 长续航");

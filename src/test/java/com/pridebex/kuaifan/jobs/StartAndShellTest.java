@@ -11,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.pridebex.kuaifan.AppTest;
@@ -23,6 +25,7 @@ import com.pridebex.kuaifan.moudles.SplashActivity;
 import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 import com.pridebex.kuaifan.util.ClipboardUtils;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +47,14 @@ public class StartAndShellTest extends AppTest {
         BaseActivity welcome = next(splash);
         assertTrue(text(welcome.getWindow().getDecorView()).contains("复制商品标题"));
         assertTrue(SPUtils.getInstance().getBoolean("APP_FIRST_START"));
-        welcome.findViewById(R.id.skipBtn).performClick();
+        Banner<?, ?> guide = welcome.findViewById(R.id.banner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("the guide turns only as WelcomeActivity says", 0, guide.getCurrentItem());
+        guide.setCurrentItem(1);
+        guide.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(welcome.getWindow().getDecorView()).contains("领券购买"));
+        welcome.findViewById(R.id.nextBtn).performClick();
         assertTrue(welcome.isFinishing());
         MainActivity main = next(welcome);
         assertTrue(text(main.getWindow().getDecorView()).contains("分类\n圈子\n我的"));
@@ -79,6 +89,7 @@ public class StartAndShellTest extends AppTest {
         waitFor("the goods dialog", () -> ShadowDialog.getLatestDialog() instanceof OpenCopyLinkSuccessDialog);
         Dialog found = ShadowDialog.getLatestDialog();
         assertTrue(text(found.getWindow().getDecorView()).contains("碎花雪纺连衣裙 夏季新款"));
+        assertShownWhole(found);
         found.findViewById(R.id.buyTv).performClick();
         Intent buy = shadowOf(main).getNextStartedActivity();
         assertEquals(server.getBaseUrl() + "union/coupon?itemId=6001", buy.getDataString());
@@ -95,12 +106,20 @@ public class StartAndShellTest extends AppTest {
         ClipboardUtils.copyText("蓝色帆布鞋");
         MainActivity main = resumed().get();
         waitFor("the search dialog", () -> ShadowDialog.getLatestDialog() instanceof OpenCopyLinkFailDialog);
+        assertShownWhole(ShadowDialog.getLatestDialog());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_jd).performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         SearchParam param = (SearchParam) search.getSerializableExtra("bean");
         assertEquals("蓝色帆布鞋", param.getKeyword());
         assertEquals(2, param.getPlatform());
         assertEquals(2, param.getActivityType());
+    }
+
+    /** The dialog keeps its layout's 280dp width, though its view is inflated without a parent. */
+    private static void assertShownWhole(Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content.getWidth() + "px", content.getWidth() >= 280 * content.getResources().getDisplayMetrics().density);
     }
 
     private static Application application() {

@@ -113,7 +113,8 @@ public class CircleZoneFragment extends BaseFragment implements FriendZoneContra
 
     @Override
     public void onEventBus(Object event) {
-        if (event instanceof EventToZhongCao) {
+        // Every circle tab receives the tap; only the tab on show sends it.
+        if (event instanceof EventToZhongCao && getUserVisibleHint()) {
             // The event is kept so updateByZCStatue knows which row to update.
             mPresenter.zhongcao(((EventToZhongCao) event).getId());
             eventToZhongCao = ((EventToZhongCao) event);
@@ -122,9 +123,13 @@ public class CircleZoneFragment extends BaseFragment implements FriendZoneContra
 
     @Override
     public void updateByZCStatue(CodeModel result) {
-        // The row is updated in place from the last event's position, and its count goes up by one
-        // without reloading.
+        // The row is updated in place from the last event's position, if it holds the tapped post
+        // (a tap in the search results has no row here), and its count goes up by one without
+        // reloading.
         ZoneItemBean item = mAdapter.getItem(eventToZhongCao.getPosition());
+        if (item == null || !eventToZhongCao.getId().equals(item.getId())) {
+            return;
+        }
         item.setIfHaveZhongcao(true);
         item.setZhongcaoNum(item.getZhongcaoNum() + 1);
         mAdapter.notifyItemChanged(eventToZhongCao.getPosition());

@@ -106,6 +106,7 @@ public class SettingActivity extends BaseActivity {
                 .asConfirm("退出登录", "是否确定退出", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
+                        SPUtils.putBoolean(mContext, "isBindALiPay", false);
                         UserUtils.exitLogin(mContext);
                     }
                 });
@@ -114,11 +115,8 @@ public class SettingActivity extends BaseActivity {
         mBind.clearCache.setOnClickListener(this);
 
         mBind.tvCache.setText(CacheUtil.getTotalCacheSize(this));
-        // The local Alipay flag is reset as soon as the exit dialog opens, whether or not logout
-        // is then confirmed.
         mBind.btnExit.setOnClickListener(v -> {
             loginOut.show();
-            SPUtils.putBoolean(mContext, "isBindALiPay", false);
         });
 
         mBind.weixinBind.setOnClickListener(v -> {

@@ -43,7 +43,7 @@ class AmountTextWatcher implements TextWatcher {
 
                     // Accepts 1 up to and including the balance string passed in the intent.
                     if (Double.parseDouble(amount) >= 1 && Double.parseDouble(amount) <= Double.parseDouble(activity.balance)) {
-                        if (startTime > endTime) {
+                        if (startTime >= endTime) {
                             activity.mBind.etAmount.setText(amount);
                             // Clearing the field runs this watcher again with empty text, which
                             // disables submit until a new amount is typed.
