@@ -98,19 +98,17 @@ public class CircleTest extends AppTest {
         assertTrue(text(results), text(results).contains("5G手机领券立减200"));
         RecyclerView rv = results.findViewById(R.id.rv);
         rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnZhongcao).performClick();
-        waitFor("the recorded zhongcao", () -> {
-            try {
-                return myZhongcao().size() == 1 && myZhongcao().get(0).getAsJsonObject().get("id").getAsString().equals("z4");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("the recorded zhongcao", () -> myZhongcao().size() == 1 && myZhongcao().get(0).getAsJsonObject().get("id").getAsString().equals("z4"));
         circle.getView().findViewById(R.id.ivSearch).performClick();
         assertTrue(text(next(circle.getActivity()).getWindow().getDecorView()).contains("手机"));
     }
 
-    private static JsonArray myZhongcao() throws Exception {
-        return post("fodder/findMyZhongcao", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("list");
+    private static JsonArray myZhongcao() {
+        try {
+            return post("fodder/findMyZhongcao", "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("data").getAsJsonObject("data").getAsJsonArray("list");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private CircleFragment openCircle() {

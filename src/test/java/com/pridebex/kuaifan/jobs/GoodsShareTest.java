@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,9 +63,7 @@ public class GoodsShareTest extends AppTest {
         RecyclerView images = share.findViewById(R.id.rv);
         assertEquals(2, images.getAdapter().getItemCount());
 
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(app.getPackageManager()).installPackage(weChat);
+        installWeChat();
         pick(R.id.llWx);
         waitFor("WeChat", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent sent = shadowOf(app).getNextStartedActivity();

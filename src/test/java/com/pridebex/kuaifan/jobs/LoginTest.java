@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -117,9 +116,7 @@ public class LoginTest extends AppTest {
 
     /** Taps WeChat login, checks the request handed to WeChat, and answers it as WeChat does, with the given code. */
     private static LoginActivity wechatAuthorises(String code) throws Exception {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor("the WeChat API", () -> App.getApi() != null);
         login.findViewById(R.id.wxLoginBtn).performClick();

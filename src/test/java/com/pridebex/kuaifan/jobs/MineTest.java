@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -142,9 +141,7 @@ public class MineTest extends AppTest {
     @Test
     public void bindWeChatThroughItsAuthorisation() throws Exception {
         loginAs("13800000003");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         waitFor("the WeChat API", () -> App.getApi() != null);
         Activity settings = settings();
         settings.findViewById(R.id.weixinBind).performClick();

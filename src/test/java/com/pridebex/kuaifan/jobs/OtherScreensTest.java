@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,9 +42,7 @@ public class OtherScreensTest extends AppTest {
     @Test
     public void inviteShowsTwoPostersAndSharesTheLinkThroughWeChat() throws Exception {
         loginAs("13800000001");
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        installWeChat();
         MainActivity main = mine();
         main.findViewById(R.id.llShared).performClick();
         Activity invite = next(main);
