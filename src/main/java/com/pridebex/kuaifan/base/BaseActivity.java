@@ -125,8 +125,8 @@ public abstract class BaseActivity extends ResultActivity implements IBaseView, 
     }
 
     public void toBack(View view) {
-        finish();
         setResult(17);
+        finish();
     }
 
     private Handler mHandler;

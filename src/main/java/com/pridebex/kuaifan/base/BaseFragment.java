@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment base that provides a loading dialog and toasts, and registers with EventBus from
- * onCreate.
+ * onCreate and again whenever its view is created.
  */
 public abstract class BaseFragment extends Fragment implements IBaseView {
 
@@ -34,8 +35,14 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         super.onCreate(savedInstanceState);
         loadingDialog = new LoadingDialog(getContext());
         application = (App) getActivity().getApplication();
-        // Unregistered in onDestroyView. Both sides check isRegistered, so registration never
-        // happens twice.
+        // Unregistered in onDestroyView and registered again in onViewCreated. Both sides check
+        // isRegistered, so registration never happens twice.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 

@@ -88,7 +88,7 @@ public abstract class BasePresenter<T> {
     }
 
     public void requestNeedLogin(Observable<T> o, ResultCall<T> call, boolean showProgress) {
-        request(o, call);
+        if (hasUserInfoToLogin()) request(o, call, showProgress);
     }
 
     public interface ErrorResultCall<T> {

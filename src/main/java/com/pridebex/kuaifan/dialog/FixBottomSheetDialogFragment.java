@@ -42,7 +42,7 @@ public class FixBottomSheetDialogFragment extends BottomSheetDialogFragment {
      */
     public void setWindowAlpha(float alpha) {
         // getDialog() is null before the dialog is created, so call this only after show.
-        getDialog().getWindow().getAttributes().dimAmount = alpha;
+        getDialog().getWindow().setDimAmount(alpha);
     }
 
     /**

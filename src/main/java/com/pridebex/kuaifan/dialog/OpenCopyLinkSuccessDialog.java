@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.base.BaseDialog;
@@ -34,18 +33,17 @@ public class OpenCopyLinkSuccessDialog extends BaseDialog {
     private GoodsLiveData mData = null;
     private DialogOpenCopylinkSuccess2Binding mBind;
 
-    public OpenCopyLinkSuccessDialog(@NonNull Activity activity, @Nullable GoodsLiveData mData) {
+    public OpenCopyLinkSuccessDialog(@NonNull Activity activity, @NonNull GoodsLiveData mData) {
         super(activity);
-        // If constructed on the main thread, registering delivers any sticky
-        // CopyLinkFromLoginEvent at once, before mData and mBind are set. The null check in
-        // onEventBus turns that delivery into a no-op.
-        EventBus.getDefault().register(this);
 
         this.activity = activity;
         this.mData = mData;
         mBind = DialogOpenCopylinkSuccess2Binding.inflate(getLayoutInflater());
         setContentView(mBind.getRoot());
         initview();
+        // Registered once mData and mBind are set, so a sticky CopyLinkFromLoginEvent delivered
+        // here at once redraws the dialog logged in.
+        EventBus.getDefault().register(this);
         mBind.commissionTv.setOnClickListener(v -> {
             // Type 1 or a logged-in user opens sharing. Type 2 without login opens login. Any
             // other type without login does nothing.
@@ -72,6 +70,7 @@ public class OpenCopyLinkSuccessDialog extends BaseDialog {
         mBind.closeLay.setOnClickListener(v -> {
             dismiss();
         });
+        mBind.btnToLogin.setOnClickListener(v -> LoginActivity.start(activity));
     }
 
     private void initview() {

@@ -1,5 +1,6 @@
 package com.pridebex.kuaifan.domain;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -14,7 +15,7 @@ import lombok.ToString;
 @ToString
 @Setter
 @Getter
-public class GoodsResult {
+public class GoodsResult implements Serializable {
     private int total;
     private int pageNum;
     private int pageSize;

@@ -17,14 +17,14 @@ public class PddUnionData implements Serializable {
     private GoodsPromotionUrlGenerateResponseDTO goodsPromotionUrlGenerateResponse;
 
     @Data
-    public static class GoodsPromotionUrlGenerateResponseDTO {
+    public static class GoodsPromotionUrlGenerateResponseDTO implements Serializable {
         /**
          * Null until set, since no default is given; check it before iterating.
          */
         private List<GoodsPromotionUrlListDTO> goodsPromotionUrlList;
 
         @Data
-        public static class GoodsPromotionUrlListDTO {
+        public static class GoodsPromotionUrlListDTO implements Serializable {
 
             private String mobileShortUrl;
             private String mobileUrl;
@@ -39,7 +39,7 @@ public class PddUnionData implements Serializable {
             private String weAppWebViewUrl;
 
             @Data
-            public static class WeAppInfoDTO {
+            public static class WeAppInfoDTO implements Serializable {
 
                 private String appId;
                 private Object bannerUrl;

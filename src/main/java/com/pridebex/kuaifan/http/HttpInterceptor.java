@@ -32,7 +32,7 @@ public class HttpInterceptor implements Interceptor {
         Log.i(TAG, "requestMethod=====>" + chain.request().method());
         Log.i(TAG, "request:" + build.toString());
 
-        return chain.proceed(chain.request());
+        return chain.proceed(build);
     }
 
     /**

@@ -20,6 +20,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 public class SslUtils {
 
@@ -77,7 +78,7 @@ public class SslUtils {
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return OkHostnameVerifier.INSTANCE.verify(hostname, session);
                 }
             });
         } catch (Exception e) {
@@ -144,7 +145,7 @@ public class SslUtils {
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return OkHostnameVerifier.INSTANCE.verify(hostname, session);
                 }
             });
         } catch (Exception e) {

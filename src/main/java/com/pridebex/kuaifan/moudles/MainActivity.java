@@ -107,6 +107,11 @@ public class MainActivity extends BaseActivity implements
         mainBinding.viewPager.setAdapter(fixViewPagerAdapter);
         for (View tab : tabs) {
             tab.setOnClickListener(view -> {
+                // Without a login the Mine tab only opens login; the shown tab stays as it is.
+                if (tabs.indexOf(view) == 3 && !UserUtils.hasLogin()) {
+                    LoginActivity.start(MainActivity.this, true);
+                    return;
+                }
                 switch (tabs.indexOf(view)) {
                     case 0:
                         StatusBarUtils.setDarkFont(getWindow(), false);
@@ -143,14 +148,7 @@ public class MainActivity extends BaseActivity implements
                 for (View tab1 : tabs) {
                     tab1.setSelected(tab1 == view);
                 }
-                if (tabs.indexOf(view) == 3) {
-                    if (UserUtils.hasLogin()) {
-                        mainBinding.viewPager.setCurrentItem(tabs.indexOf(view), false);
-                    }else{
-                        LoginActivity.start(MainActivity.this, true);
-                    }
-                } else
-                    mainBinding.viewPager.setCurrentItem(tabs.indexOf(view), false);
+                mainBinding.viewPager.setCurrentItem(tabs.indexOf(view), false);
             });
         }
 

@@ -113,6 +113,7 @@ public class SplashActivity extends BaseActivity {
         tvConsent.setOnClickListener(view -> {
             dialog.dismiss();
             WelcomeActivity.newInstace(SplashActivity.this);
+            finish();
         });
         dialog.show();
     }

@@ -143,14 +143,14 @@ public class WelcomeActivity extends BaseActivity {
     /**
      * A background thread reads the current page every 3.6 s and asks the handler for the
      * following one. With 3 pages it stops after sending index 3, which the handler turns into
-     * hideAdvice.
+     * hideAdvice, or as soon as the screen is finishing (skip, next, a swipe past the end, back).
      */
     private void startAdviceLoop() {
         int count = banenrs.size();
         new Thread(() -> {
             int index = 0;
             try {
-                while (index < count) {
+                while (index < count && !isFinishing()) {
                     Thread.sleep(3600);
                     index = mainBinding.banner.getCurrentItem();
                     Message message = adviceHand.obtainMessage();

@@ -33,6 +33,7 @@ public class CacheUtil {
             // are deleted.
             WebView webView = new WebView(context);
             webView.clearCache(true);
+            webView.destroy();
             context.deleteDatabase("webview.db");
             context.deleteDatabase("webviewCache.db");
             deleteDir(context.getCacheDir());

@@ -98,7 +98,7 @@ public class ImageLoadUtil {
         String pictUrl = bean.getPictUrl();
         if (StringUtils.isEmpty(pictUrl) == false) {
             if (!pictUrl.contains("http")) {
-                pictUrl = "https://" + pictUrl;
+                pictUrl = "https:" + pictUrl;
             }
         }
         RequestBuilder<Drawable> builder = Glide.with(mContext).load(pictUrl).placeholder(new ColorDrawable(Color.parseColor("#f4f4f4")));

@@ -25,13 +25,13 @@ public class L {
         if (Constant.isDebug) Log.i(tag, msg);
     }
     public static void d(String tag,String tag2, String msg) {
-        if (Constant.isDebug) Log.i(tag, msg);
+        if (Constant.isDebug) Log.d(tag, msg);
     }
     public static void e(String tag,String tag2, String msg) {
-        if (Constant.isDebug) Log.i(tag, msg);
+        if (Constant.isDebug) Log.e(tag, msg);
     }
     public static void v(String tag,String tag2, String msg) {
-        if (Constant.isDebug) Log.i(tag, msg);
+        if (Constant.isDebug) Log.v(tag, msg);
     }
 
     public static void logaaaaa(String msg){

@@ -28,7 +28,7 @@ public class LogUtil {
                 str = str.substring(MAX_LONG);
                 Log.v(TAG, str1);
             }
-            Log.v(LOGCAT + TAG, str);
+            Log.v(LOGCAT + TAG, String.valueOf(str));
         }
     }
 
@@ -54,7 +54,7 @@ public class LogUtil {
                 str = str.substring(MAX_LONG);
                 Log.i(TAG, str1);
             }
-            Log.i(LOGCAT + TAG, str);
+            Log.i(LOGCAT + TAG, String.valueOf(str));
         }
     }
 
@@ -77,7 +77,7 @@ public class LogUtil {
                 str = str.substring(MAX_LONG);
                 Log.d(TAG, str1);
             }
-            Log.d(LOGCAT + TAG, str);
+            Log.d(LOGCAT + TAG, String.valueOf(str));
         }
     }
 
@@ -100,7 +100,7 @@ public class LogUtil {
                 str = str.substring(MAX_LONG);
                 Log.w(TAG, str1);
             }
-            Log.w(LOGCAT + TAG, str);
+            Log.w(LOGCAT + TAG, String.valueOf(str));
         }
     }
 
@@ -123,7 +123,7 @@ public class LogUtil {
                 str = str.substring(MAX_LONG);
                 Log.e(TAG, str1);
             }
-            Log.e(LOGCAT + TAG, str);
+            Log.e(LOGCAT + TAG, String.valueOf(str));
         }
     }
 

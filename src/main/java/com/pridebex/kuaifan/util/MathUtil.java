@@ -15,10 +15,10 @@ public class MathUtil {
      * 格式化double型数据，直接返回保留的位数的double型数据
      */
     public static double formatDoubleUp(double data, int digit) {
-        // HALF_DOWN rounds an exact tie toward zero: 0.125 at 2 digits becomes 0.12, while 0.126
-        // becomes 0.13.
+        // HALF_UP rounds an exact tie away from zero: 0.125 at 2 digits becomes 0.13, while 0.124
+        // becomes 0.12.
         BigDecimal bigDecimal = new BigDecimal(data);
-        BigDecimal setScale = bigDecimal.setScale(digit, RoundingMode.HALF_DOWN);
+        BigDecimal setScale = bigDecimal.setScale(digit, RoundingMode.HALF_UP);
         return setScale.doubleValue();
     }
 }

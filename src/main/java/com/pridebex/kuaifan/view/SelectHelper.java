@@ -38,7 +38,7 @@ public class SelectHelper {
     }
 
     public void setCurPosition(int curPosition) {
-        items[0].callOnClick();
+        items[curPosition].callOnClick();
     }
 
     public int getCurPosition() {

@@ -39,17 +39,17 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         String transaction = resp.transaction;
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:  //授权被拒绝（wxlogin）
-                if (transaction.equals("wxlogin"))
+                if ("wxlogin".equals(transaction))
                     EventBus.getDefault().post(new EventWxLoginAuthFail());
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:  //用户取消
-                if (transaction.equals("wxlogin"))
+                if ("wxlogin".equals(transaction))
                     LoginActivity.start(this);
                 break;
             case BaseResp.ErrCode.ERR_OK:  //成功
                 // Only auth transactions carry a SendAuth.Resp, so the cast happens only after the
                 // transaction matches; other successful responses skip it. The literal-first
-                // equals also tolerates a null transaction.
+                // equals, as above, also tolerates a null transaction.
                 if ("wxlogin".equals(transaction) || "wxbind".equals(transaction)) {
                     String code = ((SendAuth.Resp) resp).code;
                     // Stored before posting, so any subscriber that reads baseResp_code gets this

@@ -17,17 +17,23 @@ import com.google.gson.JsonArray;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.domain.GoodsList;
+import com.pridebex.kuaifan.http.ApiService;
 import com.pridebex.kuaifan.moudles.goods.GoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.ShopGoodsActivity;
 import com.pridebex.kuaifan.moudles.login.LoginActivity;
 import com.pridebex.kuaifan.moudles.navactivity.ToNavParam;
 import com.pridebex.kuaifan.moudles.platform.FilingWebViewActivity;
+import com.pridebex.kuaifan.moudles.platform.presenter.VIPUnionPresenter;
+import com.pridebex.kuaifan.viewmodel.CodeModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.Observable;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +93,22 @@ public class GoodsTest extends AppTest {
             waitFor("the hand-off of " + c[0], () -> opened.addAll(opened(detail)) && opened.size() == c.length - 2);
             assertEquals(List.of(c).subList(2, c.length), opened);
         }
+    }
+
+    @Test
+    public void vipReplyWithTheUrlAloneStillOpensIt() throws Exception {
+        GoodsDetailActivity detail = detail("9001", 4);
+        CodeModel<Object> reply = new CodeModel<>();
+        reply.setData("url=" + server.getBaseUrl() + "union/vip?goodsId=9001");
+        new VIPUnionPresenter(detail) {
+            @Override
+            public ApiService getApi() {
+                return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class}, (p, m, a) -> Observable.just(reply));
+            }
+        }.getVIPUnion("9001");
+        List<String> opened = new ArrayList<>();
+        waitFor("the VIP page", () -> opened.addAll(opened(detail)));
+        assertEquals(List.of("唯品会 " + server.getBaseUrl() + "union/vip?goodsId=9001"), opened);
     }
 
     @Test

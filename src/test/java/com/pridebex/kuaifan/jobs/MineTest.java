@@ -23,6 +23,7 @@ import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.domain.UserInfo;
 import com.pridebex.kuaifan.moudles.MainActivity;
 import com.pridebex.kuaifan.moudles.UserUtils;
+import com.pridebex.kuaifan.moudles.login.UserHelp;
 import com.pridebex.kuaifan.moudles.person.AboutActivity;
 import com.pridebex.kuaifan.moudles.person.MineFragment;
 import com.pridebex.kuaifan.moudles.person.SettingActivity;
@@ -122,6 +123,17 @@ public class MineTest extends AppTest {
     }
 
     @Test
+    public void minePageRedrawsAfterALoginThoughItsViewWasRebuilt() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        UserHelp.loginSuccess((App) RuntimeEnvironment.getApplication(), loginAs("13800000001"));
+        assertEquals("快返小达人", text(host, R.id.name));
+    }
+
+    @Test
     public void settingsShowBindingsAndClearTheCache() throws Exception {
         loginAs("13800000002");
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
@@ -153,6 +165,7 @@ public class MineTest extends AppTest {
         WXEntryActivity cancelled = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         cancelled.onResp(auth(transaction, BaseResp.ErrCode.ERR_USER_CANCEL));
         assertNull(shadowOf(cancelled).getNextStartedActivity());
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth(null, BaseResp.ErrCode.ERR_AUTH_DENIED));
 
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(auth(transaction, BaseResp.ErrCode.ERR_OK));
         waitFor("the binding", () -> "已绑定".equals(text(settings, R.id.tvWx)));

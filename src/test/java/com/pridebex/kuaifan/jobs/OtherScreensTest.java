@@ -84,6 +84,7 @@ public class OtherScreensTest extends AppTest {
         Activity about = next(settings);
         assertTrue(text(shown(about)).contains("版本号 1.1.7"));
         assertEquals("android-1.1.7", new JSInterface(about, null).getAppVersion());
+        new JSInterface(about, null).openPage("{\"openObj\":\"login\"}");
         about.findViewById(R.id.llVersion).performClick();
         assertToast("已是最新版本号了");
         settings.findViewById(R.id.msgSetting).performClick();

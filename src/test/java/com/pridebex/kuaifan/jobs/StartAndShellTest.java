@@ -23,6 +23,7 @@ import com.pridebex.kuaifan.dialog.OpenCopyLinkSuccessDialog;
 import com.pridebex.kuaifan.moudles.MainActivity;
 import com.pridebex.kuaifan.moudles.SplashActivity;
 import com.pridebex.kuaifan.moudles.UserUtils;
+import com.pridebex.kuaifan.moudles.login.LoginActivity;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 import com.pridebex.kuaifan.util.ClipboardUtils;
 import com.youth.banner.Banner;
@@ -98,6 +99,16 @@ public class StartAndShellTest extends AppTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(found, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void copiedTitleWithoutALoginOffersTheLogin() throws Exception {
+        ClipboardUtils.copyText("碎花雪纺连衣裙 夏季新款");
+        MainActivity main = resumed().get();
+        waitFor("the goods dialog", () -> ShadowDialog.getLatestDialog() instanceof OpenCopyLinkSuccessDialog);
+        while (shadowOf(main).getNextStartedActivity() != null) continue; // the Mine page's own login prompt
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnToLogin).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

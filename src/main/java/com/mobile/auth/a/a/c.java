@@ -93,13 +93,13 @@ public abstract class c<T extends d> {
             if (limit > 0) limitString = String.valueOf(limit);
 
             List<T> list = new ArrayList<>();
-            Cursor cursor = b().query(this.d_2, null, selection.toString(), null, null, null, "_id" + " ASC", limitString);
-            while (cursor.moveToNext()) {
-                T m = b(cursor);
-                // Rows that b(cursor) maps to null are skipped.
-                if (m != null) list.add(m);
+            try (Cursor cursor = b().query(this.d_2, null, selection.toString(), null, null, null, "_id" + " ASC", limitString)) {
+                while (cursor.moveToNext()) {
+                    T m = b(cursor);
+                    // Rows that b(cursor) maps to null are skipped.
+                    if (m != null) list.add(m);
+                }
             }
-            cursor.close();
 
             com.mobile.auth.f.b.a(a, "query: result=" + list + ", size=" + list.size());
 

@@ -147,7 +147,7 @@ public class JSInterface {
             String openType = map.get("openType");
             String openObj = map.get("openObj");
             OpenBean openBean = new OpenBean();
-            openBean.setOpenType(Integer.parseInt(openType));
+            openBean.setOpenType(NumUtils.parseInt(openType, 0));
             openBean.setOpenObj(openObj);
             OpenUtils.callOnClick(activity, openBean);
         });
@@ -171,7 +171,7 @@ public class JSInterface {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         activity.runOnUiThread(() -> {
-                            new StartDialog(activity, resource, Integer.parseInt(openType), openObj).show();
+                            new StartDialog(activity, resource, NumUtils.parseInt(openType, 0), openObj).show();
                         });
                         return false;
                     }

@@ -33,6 +33,8 @@ public class STWebView extends WebView {
         }
     };
 
+    private Timer autoHeightTimer;
+
     public STWebView(Context context) {
         super(context);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -45,8 +47,14 @@ public class STWebView extends WebView {
         initWebView();
     }
 
+    /**
+     * Measures the page every second; a new call replaces the running timer, and leaving the
+     * window cancels it.
+     */
     public void startAutoHeight() {
-        new Timer().schedule(new TimerTask() {
+        if (autoHeightTimer != null) autoHeightTimer.cancel();
+        autoHeightTimer = new Timer();
+        autoHeightTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 post(() -> {
@@ -62,6 +70,12 @@ public class STWebView extends WebView {
                 });
             }
         },1000,1000);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoHeightTimer != null) autoHeightTimer.cancel();
+        super.onDetachedFromWindow();
     }
 
     public void setCallBack(CallBack callBack) {

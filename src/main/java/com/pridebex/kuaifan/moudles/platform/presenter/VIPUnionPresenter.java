@@ -25,13 +25,13 @@ public class VIPUnionPresenter extends BasePresenter<CodeModel> implements VIPGo
         paramMap.put("goodsId", goodsId);
 
         request(getApi().getVipsUnion((Map<String, String>) (Map) paramMap), (obj) -> {
-            // Empty data ends the callback without notifying the view.
-            if (TextUtils.isEmpty(obj.getData().toString())) {
+            // Missing or empty data ends the callback without notifying the view.
+            if (obj.getData() == null || TextUtils.isEmpty(obj.getData().toString())) {
                 return;
             }
-            // Example: "a=1,url=xyz" gives "xyz". Data with no comma throws
-            // ArrayIndexOutOfBoundsException here.
-            String data = obj.getData().toString().split(",")[1];
+            // Example: "a=1,url=xyz" gives "xyz", and so does "url=xyz": the url is the last field.
+            String[] fields = obj.getData().toString().split(",");
+            String data = fields[fields.length - 1];
             String data1 = data.replace("url=", "");
             iView.handVIPUnion(data1);
 
