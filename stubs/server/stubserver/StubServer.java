@@ -73,6 +73,8 @@ public class StubServer {
     private Map<String, Set<String>> likes;
     private Map<String, byte[]> uploads;
     private final Random random = new Random();
+    private final Set<String> failing = new HashSet<>();
+    private final Map<String, JsonObject> lastCalls = new HashMap<>();
     private int seq;
 
     public static StubServer start() throws IOException {
@@ -90,6 +92,8 @@ public class StubServer {
 
     /** Back to the seeded state: every user, token, collect, footprint, like and upload as at the start. */
     public synchronized void reset() throws IOException {
+        failing.clear();
+        lastCalls.clear();
         hotWords = new ArrayList<>();
         searches = new HashMap<>();
         tokens = new HashMap<>();
@@ -146,6 +150,17 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Until the next call, requests to these endpoints (as "goods/searchGoods") fail with a server error, as on a lost network. */
+    public synchronized void failOn(String... paths) {
+        failing.clear();
+        failing.addAll(Arrays.asList(paths));
+    }
+
+    /** The parameters of the last request to an endpoint, or null. */
+    public synchronized JsonObject lastCall(String path) {
+        return lastCalls.get(path);
     }
 
     /** The last SMS code "sent" to a phone (the gateway stand-in only prints it). */
@@ -458,7 +473,10 @@ public class StubServer {
             c.token = ex.getRequestHeaders().getFirst("token");
             c.user = c.token == null ? null : find(users, "id", tokens.get(c.token));
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
-            if (h != null) {
+            if (path.startsWith("/rebate-app/")) lastCalls.put(path.substring(12), c.p);
+            if (path.startsWith("/rebate-app/") && failing.contains(path.substring(12))) {
+                send(ex, 500, "text/plain", "failing on purpose".getBytes(StandardCharsets.UTF_8));
+            } else if (h != null) {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(h.on(c)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/rebate-app/")) {
                 send(ex, 404, "text/plain", "no such endpoint".getBytes(StandardCharsets.UTF_8));
@@ -613,9 +631,9 @@ public class StubServer {
     /** Sorts by the app's sort strings: " COUPON_FINAL_PRICE  ASC ", " VOLUME  DESC ", "price _desc", "total_sales _asc", "tk_rate _desc". */
     private static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         List<JsonObject> out = new ArrayList<>(list);
-        String[] words = sort == null ? new String[0] : sort.trim().toLowerCase().replace("_desc", " desc").replace("_asc", " asc").split("\\s+");
+        String[] words = sort == null ? new String[0] : sort.trim().toLowerCase().replaceAll("_desc?$", " desc").replace("_asc", " asc").split("\\s+");
         String field = words.length < 2 ? "" : words[0];
-        String key = field.contains("price") ? "couponFinalPrice" : field.equals("volume") || field.equals("total_sales") ? "volume" : field.equals("tk_rate") ? "commissionRate" : null;
+        String key = field.contains("price") ? "couponFinalPrice" : field.equals("volume") || field.equals("total_sales") ? "volume" : field.equals("tk_rate") ? "commissionRate" : field.equals("tk_total_commi") ? "shareIncome" : null;
         if (key == null) return out;
         Comparator<JsonObject> cmp = Comparator.comparingDouble(g -> d(g, key));
         out.sort(words[1].equals("desc") ? cmp.reversed() : cmp);

@@ -98,6 +98,18 @@ public abstract class AppTest {
         }
     }
 
+    /** Pulls the list up as a finger would, so it loads its next page, and waits until that has ended (its animations need time to pass). */
+    protected static void loadMore(View root) throws InterruptedException {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = root.findViewById(R.id.refreshLayout);
+        assertTrue("the list can load more", layout.autoLoadMore());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (layout.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None) {
+            assertTrue("timed out waiting for the load-more to end", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
     /** Starts the activity that the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {

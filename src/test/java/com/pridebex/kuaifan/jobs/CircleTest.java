@@ -41,9 +41,21 @@ public class CircleTest extends AppTest {
         waitFor("three lists", () -> rows(shown).size() == 2 && rows(tab(circle, 0).getView()).size() == 1
                 && rows(tab(circle, 1).getView()).size() == 1);
         settle();
-        assertTrue(text(shown), text(shown).contains("坚果大礼包，办公室必备"));
+        assertTrue(text(shown), text(shown).contains("坚果大礼包，办公室必备") && text(shown).contains("1.2万"));
         assertEquals("z1", rows(tab(circle, 0).getView()).get(0).getId());
         assertEquals("z2", rows(tab(circle, 1).getView()).get(0).getId());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        CircleFragment circle = openCircle();
+        View list = tab(circle, 0).getView();
+        waitFor("the first page", () -> rows(list).size() == 1);
+        server.failOn("fodder/findList");
+        loadMore(list);
+        server.failOn();
+        loadMore(list);
+        assertEquals(2, server.lastCall("fodder/findList").get("pageNum").getAsInt());
     }
 
     @Test

@@ -92,6 +92,11 @@ public class EarningTest extends AppTest {
         a.findViewById(R.id.btnTiXian).performClick();
         WithdrawActivity w = next(a);
         assertTrue(text(w.getWindow().getDecorView()).contains("zhangsan@alipay.example"));
+        submit(w, ".", 25);
+        waitFor("the least amount", () -> toast().equals("最少提现一元"));
+        WithdrawActivity.start(a, null);
+        next(a).findViewById(R.id.tvAll).performClick();
+        assertEquals("可提现金额不足，最少提现一元！", toast());
         submit(w, "10", 24);
         waitFor("the date rule", () -> toast().equals("每个月的25-31号才能提现"));
         submit(w, "10", 25);

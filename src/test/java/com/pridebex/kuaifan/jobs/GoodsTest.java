@@ -21,6 +21,7 @@ import com.pridebex.kuaifan.http.ApiService;
 import com.pridebex.kuaifan.moudles.goods.GoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.goods.ShopGoodsActivity;
+import com.pridebex.kuaifan.moudles.goods.model.LiveData;
 import com.pridebex.kuaifan.moudles.login.LoginActivity;
 import com.pridebex.kuaifan.moudles.navactivity.ToNavParam;
 import com.pridebex.kuaifan.moudles.platform.FilingWebViewActivity;
@@ -74,6 +75,21 @@ public class GoodsTest extends AppTest {
         assertTrue(shown, shown.contains("99.0") && shown.contains("￥129.0") && shown.contains("月销5230"));
         assertTrue(shown, shown.contains("有效日期 06.01-12.31") && shown.contains("花语女装店"));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rvRecommend)).getAdapter().getItemCount());
+        detail.findViewById(R.id.scrollView).scrollTo(0, 100);
+        float alpha = detail.findViewById(R.id.titleBarTransparent).getAlpha();
+        assertTrue("the clear title bar fades as the page scrolls: " + alpha, alpha > 0 && alpha < 1);
+    }
+
+    @Test
+    public void tapsBeforeTheDetailArrivesDoNothing() throws Exception {
+        loginAs("13800000001");
+        server.failOn("goods/findGoodsDetail");
+        GoodsDetailActivity.start(from, "6001", 1);
+        GoodsDetailActivity detail = next(from);
+        detail.findViewById(R.id.llCollect).performClick();
+        detail.findViewById(R.id.llBuy).performClick();
+        waitFor("the failed detail", () -> toast().equals("网络开小差了"));
+        assertEquals(List.of(), opened(detail));
     }
 
     @Test
@@ -83,7 +99,7 @@ public class GoodsTest extends AppTest {
         String base = server.getBaseUrl();
         String[][] cases = {
                 {"6001", "1", base + "union/taobao?itemId=6001&relationId=R2001"},
-                {"7001", "2", base + "union/coupon?itemId=7001", base + "union/jd?itemId=7001"},
+                {"7001", "2", base + "union/jd?itemId=7001"},
                 {"8001", "3", "拼多多 https://mobile.yangkeduo.com/duo_coupon_landing.html?goods_id=8001&pid=YOUR_PDD_PID"},
                 {"9001", "4", "唯品会 " + base + "union/vip?goodsId=9001"}};
         for (String[] c : cases) {
@@ -156,6 +172,33 @@ public class GoodsTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String shown = text(shop.getWindow().getDecorView());
         assertTrue(shown, shown.contains("花语女装店") && shown.contains("纯棉短袖T恤 宽松百搭"));
+    }
+
+    @Test
+    public void hotGoodsFeedRunsThroughLivesThatCameWithTheGoods() throws Exception {
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            GoodsList hot = new GoodsList();
+            hot.setItemId("6002");
+            hot.setPlatformType(1);
+            List<LiveData> lives = new ArrayList<>();
+            for (String words : new String[]{"主播：开播了", "主播：上链接"}) {
+                LiveData live = new LiveData();
+                live.setType("1");
+                live.setContent(words);
+                lives.add(live);
+            }
+            hot.setLives(lives);
+            HotGoodsDetailActivity.start(from, hot);
+            HotGoodsDetailActivity live = next(from);
+            long end = System.currentTimeMillis() + 3000;
+            waitFor("the feed's second entry", () -> System.currentTimeMillis() > end);
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test

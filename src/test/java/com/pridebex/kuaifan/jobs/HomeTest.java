@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +22,9 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.moudles.MainActivity;
 import com.pridebex.kuaifan.moudles.home.HomeFragment;
 import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
+import com.pridebex.kuaifan.moudles.home.adapter.HomeJxTypeItemAdapter;
+import com.pridebex.kuaifan.moudles.home.category.SupNavCategoryActivity;
+import com.pridebex.kuaifan.moudles.home.model.BannerModel;
 import com.pridebex.kuaifan.moudles.goods.HotGoodsDetailActivity;
 import com.pridebex.kuaifan.moudles.home.search.NewSearchActivity;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
@@ -28,12 +33,17 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class HomeTest extends AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Test
@@ -75,6 +85,8 @@ public class HomeTest extends AppTest {
         waitFor("ascending sales", () -> titles().equals(Arrays.asList("真丝连衣裙 通勤款", "碎花雪纺连衣裙 夏季新款", "纯棉短袖T恤 宽松百搭")));
         tap(page().getView(), "销量");
         waitFor("descending sales", () -> titles().get(0).equals("纯棉短袖T恤 宽松百搭"));
+        loadMore(page().getView());
+        assertEquals(" VOLUME  DESC ", server.lastCall("goods/findGoodsListByCategoryId").get("sort").getAsString());
         tap(page().getView(), "连衣裙");
         Intent intent = shadowOf(main).getNextStartedActivity();
         SearchParam param = (SearchParam) intent.getSerializableExtra("bean");
@@ -84,11 +96,58 @@ public class HomeTest extends AppTest {
         visible(page().getView(), R.id.sortType).performClick();
         assertEquals(GoodsListAdapter.GRID_TYPE, goods().getType());
         assertEquals(3, titles().size());
+        RecyclerView list = page().getView().findViewById(R.id.rv);
+        assertEquals(1, list.getItemDecorationCount());
+        page().getView().findViewById(R.id.sortType).performClick();
+        assertEquals(0, list.getItemDecorationCount());
+    }
+
+    @Test
+    public void aCategoryPageThatTheSystemRecreatesLoadsItsGoodsAgain() throws Exception {
+        home();
+        tap(main.findViewById(R.id.tablayout), "女装");
+        waitFor("the category's goods", () -> titles().size() == 3);
+        server.failOn("category/findAllParentCategorys");
+        main = controller.recreate().get();
+        waitFor("the category's goods again", () -> titles().size() == 3);
+    }
+
+    @Test
+    public void entryIconsKeepTheirSizeWhenTheirRowIsBoundAgain() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerModel entry = new BannerModel();
+        entry.setBannerTitle("聚划算");
+        entry.setResId(R.mipmap.ic_launcher);
+        RecyclerView grid = new RecyclerView(a);
+        grid.setLayoutManager(new LinearLayoutManager(a));
+        grid.setItemAnimator(null);
+        grid.setAdapter(new HomeJxTypeItemAdapter(new ArrayList<>(List.of(entry))));
+        a.setContentView(grid);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int size = grid.getChildAt(0).findViewById(R.id.icon).getLayoutParams().width;
+        grid.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(size, grid.getChildAt(0).findViewById(R.id.icon).getLayoutParams().width);
+    }
+
+    @Test
+    public void categoryRefreshCanBeTriedAgainAfterAFailure() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        SupNavCategoryActivity.newInstance(from);
+        Activity screen = next(from);
+        waitFor("the categories", () -> text(screen.getWindow().getDecorView()).contains("女装"));
+        server.failOn("category/findAllCategorys");
+        screen.findViewById(R.id.ivRefresh).performClick();
+        waitFor("the failure", () -> toast().equals("网络开小差了"));
+        ShadowToast.reset();
+        screen.findViewById(R.id.ivRefresh).performClick();
+        waitFor("the second try", () -> toast().equals("网络开小差了"));
     }
 
     /** A first start: the cache is empty and Room opens while the server answers, in either order. */
     private void home() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         List<String> server = Arrays.asList("精选", "猜你喜欢", "女装", "数码", "美食");
         waitFor("the server's tabs, shown and cached", () -> tabs().equals(server) && cached().equals(server));
         Thread.sleep(300);

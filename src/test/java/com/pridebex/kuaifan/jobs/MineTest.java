@@ -23,8 +23,11 @@ import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.domain.UserInfo;
 import com.pridebex.kuaifan.moudles.MainActivity;
 import com.pridebex.kuaifan.moudles.UserUtils;
+import com.pridebex.kuaifan.moudles.login.LoginActivity;
 import com.pridebex.kuaifan.moudles.login.UserHelp;
 import com.pridebex.kuaifan.moudles.person.AboutActivity;
+import com.pridebex.kuaifan.moudles.person.BindALiPayActivity;
+import com.pridebex.kuaifan.moudles.person.BindApayActivity;
 import com.pridebex.kuaifan.moudles.person.MineFragment;
 import com.pridebex.kuaifan.moudles.person.SettingActivity;
 import com.pridebex.kuaifan.wxapi.WXEntryActivity;
@@ -189,6 +192,22 @@ public class MineTest extends AppTest {
         waitFor("the binding", () -> "已绑定".equals(text(settings, R.id.zhifubaobangidngText)));
         assertEquals("lisi@alipay.example", user().get("alipayAccount").getAsString());
         assertEquals("李四", user().get("realName").getAsString());
+    }
+
+    @Test
+    public void alipayScreensNeedALoginAndBindOnlyOnConfirm() throws Exception {
+        Activity alone = Robolectric.buildActivity(BindALiPayActivity.class).setup().get();
+        assertTrue(alone.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(alone).getNextStartedActivity().getComponent().getClassName());
+        loginAs("13800000001");
+        Activity bind = launch(new Intent(alone, BindApayActivity.class).putExtra("phone", "13800000001"));
+        bind.findViewById(R.id.bindBtn).performClick();
+        choose("取消");
+        Thread.sleep(300);
+        assertNull(server.lastCall("appUser/bindAlipay"));
+        bind.findViewById(R.id.bindBtn).performClick();
+        choose("确定");
+        waitFor("the binding request", () -> server.lastCall("appUser/bindAlipay") != null);
     }
 
     private static Activity settings() throws Exception {

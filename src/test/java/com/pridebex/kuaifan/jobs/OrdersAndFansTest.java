@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pridebex.kuaifan.moudles.person.order.OrderDetailBean;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pridebex.kuaifan.AppTest;
 import com.pridebex.kuaifan.R;
@@ -58,6 +59,16 @@ public class OrdersAndFansTest extends AppTest {
         Activity a = launch(shadowOf(app).getNextStartedActivity());
         View root = a.getWindow().getDecorView();
         shows(page(page(root, R.id.vp, 0), R.id.vp, 0), 6, "T100003", "T100006");
+        RecyclerView rows = page(page(root, R.id.vp, 0), R.id.vp, 0).findViewById(R.id.rv);
+        rows.setItemAnimator(null);
+        OrderDetailBean.ListDTO first = (OrderDetailBean.ListDTO) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
+        for (Double income : new Double[]{null, 1.5}) {
+            first.setShareIncome(income);
+            rows.getAdapter().notifyItemChanged(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        TextView subsidy = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSubsidy);
+        assertTrue(subsidy.isShown() && subsidy.getText().toString().equals("1.5"));
 
         a.findViewById(R.id.title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,6 +92,11 @@ public class OrdersAndFansTest extends AppTest {
         assertTrue(text(a.getWindow().getDecorView()).contains("今日新增 \n2\n  昨日新增 \n1\n已授权 \n1\n  未授权 \n2\n"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shows(page(a.getWindow().getDecorView(), R.id.viewPager, 0), 2, "省钱小王", "爱买的李");
+        server.failOn("appUser/findMyFansList");
+        loadMore(page(a.getWindow().getDecorView(), R.id.viewPager, 0));
+        server.failOn();
+        loadMore(page(a.getWindow().getDecorView(), R.id.viewPager, 0));
+        assertEquals(2, server.lastCall("appUser/findMyFansList").get("pageNum").getAsInt());
         ((SlidingTabLayout) a.findViewById(R.id.tab)).setCurrentTab(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shows(page(a.getWindow().getDecorView(), R.id.viewPager, 1), 1, "新人小赵");

@@ -28,6 +28,8 @@ import com.pridebex.kuaifan.moudles.home.search.SearchResultActivity;
 import com.pridebex.kuaifan.moudles.home.search.model.SearchParam;
 import com.pridebex.kuaifan.util.HistoryUtils;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -73,6 +75,11 @@ public class SearchTest extends AppTest {
         NewSearchActivity screen = next(from);
         waitFor("taobao's goods", () -> titles(screen).equals(Arrays.asList("碎花雪纺连衣裙 夏季新款", "纯棉短袖T恤 宽松百搭")));
         assertEquals("女装", HistoryUtils.get(HISTORY).get(0));
+        server.failOn("goods/searchGoods");
+        loadMore(shown(screen).getView());
+        server.failOn();
+        loadMore(shown(screen).getView());
+        assertEquals(2, server.lastCall("goods/searchGoods").get("pageNum").getAsInt());
         tap(shown(screen).getView(), "销量");
         waitFor("most sold first", () -> titles(screen).get(0).equals("纯棉短袖T恤 宽松百搭"));
         tap(shown(screen).getView(), "仅看有券");
@@ -96,6 +103,9 @@ public class SearchTest extends AppTest {
         tap(search.getWindow().getDecorView(), "搜索");
         SearchResultActivity result = next(search);
         waitFor("every platform's goods", () -> titles(result).equals(Arrays.asList("降噪蓝牙耳机 长续航", "运动蓝牙耳机 防水")));
+        loadMore(shown(result).getView());
+        JsonObject next = server.lastCall("goods/searchGoods");
+        assertEquals(Arrays.asList(2, "tk_total_commi_des"), Arrays.asList(next.get("pageNum").getAsInt(), next.get("sort").getAsString()));
         assertEquals("耳机", HistoryUtils.get(HISTORY).get(0));
     }
 
@@ -109,7 +119,7 @@ public class SearchTest extends AppTest {
         ((View) visible(sheet, "连衣裙").getParent()).findViewById(R.id.itemImg).performClick();
         SearchResultActivity result = next(from);
         assertEquals("连衣裙", ((TextView) visible(result.getWindow().getDecorView(), R.id.tvTitle)).getText().toString());
-        waitFor("the category's goods", () -> titles(result).equals(Arrays.asList("碎花雪纺连衣裙 夏季新款", "真丝连衣裙 通勤款")));
+        waitFor("the category's goods, most commission first", () -> titles(result).equals(Arrays.asList("真丝连衣裙 通勤款", "碎花雪纺连衣裙 夏季新款")));
     }
 
     private static Fragment shown(FragmentActivity screen) {

@@ -137,6 +137,10 @@ public class CircleZoneFragment extends BaseFragment implements FriendZoneContra
 
     @Override
     public void handError(String msg) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (mBind.refreshLayout.isLoading()) {
+            pageNum -= 1;
+        }
         // Both indicators are stopped so neither keeps spinning after a failed request.
         mBind.refreshLayout.finishLoadMore();
         mBind.refreshLayout.finishRefresh();

@@ -156,12 +156,12 @@ public class CircleZoneMulAdapter extends BaseMultipleAdapter<ZoneItemBean> {
 
     /**
      * Below 10000 the count shows as a plain integer. From 10000 up it is divided by 10000, for
-     * example 12345 becomes 1.2345. That value is formatted to one place by formatDoubleUp, and no
-     * unit is appended.
+     * example 12345 becomes 1.2345. That value is formatted to one place by formatDoubleUp, and the
+     * unit 万 is appended.
      */
     private String tranNumFormat(int num) {
         if (num < 10000) return num + "";
-        return MathUtil.formatDoubleUp(num / (double) 10000, 1) + "";
+        return MathUtil.formatDoubleUp(num / (double) 10000, 1) + "万";
     }
 
     /**

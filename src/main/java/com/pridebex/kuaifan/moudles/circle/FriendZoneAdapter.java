@@ -118,12 +118,12 @@ public class FriendZoneAdapter extends BaseAdapter<ZoneItemBean> {
 
     /**
      * The count is at least 1.0 here, so the pattern's lack of an integer digit never shows. 12345
-     * becomes 1.2345f, which prints "1.2", and 10000 prints "1.0". The decimal separator follows
+     * becomes 1.2345f, which prints "1.2万", and 10000 prints "1.0万". The decimal separator follows
      * the default locale.
      */
     private String tranNumFormat(int num) {
         if (num < 10000) return num + "";
-        return new DecimalFormat(".0").format(num / (float) 10000) + "";
+        return new DecimalFormat(".0").format(num / (float) 10000) + "万";
     }
 
     /**

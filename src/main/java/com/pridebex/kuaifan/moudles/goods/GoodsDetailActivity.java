@@ -223,7 +223,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
                 // Fade progress: it reaches 1 after half a screen of scrolling and keeps growing
                 // beyond that. For example, on a 2000 px screen, t = 500 gives 0.5.
                 float rate = t / (ScreenUtils.getScreenHeight() * 0.5f);
-                mBind.titleBarTransparent.setAlpha((1f - rate) * 255);
+                mBind.titleBarTransparent.setAlpha(1f - rate);
                 mBind.tabWrap.setAlpha(rate);
                 mBind.titleBarWhite.setAlpha(rate);
                 mBind.tabWrap.setAlpha(rate);
@@ -239,8 +239,11 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
 
     //收藏商品
     private void collectGoods() {
-        // Needs goodsListDetail to be set, either from the intent or from handDetails. The current
-        // isCollect flag goes along with the request.
+        // Needs goodsListDetail, either from the intent or from handDetails; before the detail
+        // arrives a tap does nothing. The current isCollect flag goes along with the request.
+        if (goodsListDetail == null) {
+            return;
+        }
         AddCollectReq addCollectReq = new AddCollectReq();
         addCollectReq.setCommissionRate(goodsListDetail.getCommissionRate());
         addCollectReq.setCouponAmount(goodsListDetail.getCouponAmount());
@@ -346,14 +349,18 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
     }
 
     public void openOtherApp(boolean isFlag) {
+        // As with collect, a tap before the detail arrives does nothing.
+        if (goodsListDetail == null) {
+            return;
+        }
         int platform = goodsListDetail.getPlatformType();
         // Platforms 0 and 1 go through the Taobao union request. The Taobao app is opened only
         // when handUnionTaoBaoResult returns.
         if (1 == platform || platform == 0) {
             taobaoPresenter.getTaoBaoUnion(goodsListDetail.getItemId());
         } else if (2 == platform) {
-            // The coupon share URL opens at once, and the JD union id request is sent in addition.
-            JDUtils.openUrl(this, goodsListDetail.getCouponShareUrl());
+            // The JD union id request turns the coupon share URL into the union link, which
+            // handUnionResult opens.
             PlatFormFilingPresenter.getJdUnionId(goodsListDetail.getItemId(), goodsListDetail.getCouponShareUrl());
         } else if (3 == platform) {
             // Opens the Pinduoduo app by its URL scheme when it is installed. Otherwise the same

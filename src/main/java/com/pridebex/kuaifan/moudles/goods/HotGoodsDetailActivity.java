@@ -121,9 +121,8 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
                 TaobaoUtils.checkAndOpenTaobao(this, goods.getItemId(), taoBaoUnionData != null ? taoBaoUnionData.getCoupon_click_url() : goods.getCouponShareUrl(), b);
                 break;
             case 2:
-                JDUtils.openUrl(this, goods.getCouponShareUrl());
-                // Opens the share URL at once and also requests a union link; that reply arrives
-                // in handUnionResult, which opens it too.
+                // Requests the union link for the share URL; that reply arrives in
+                // handUnionResult, which opens it.
                 PlatFormFilingPresenter.getJdUnionId(goods.getItemId(), goods.getCouponShareUrl());
                 break;
             case 3:
@@ -160,10 +159,10 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
         // strikethrough.
         mBind.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         mBind.tvCoupon.setText(goods.getCouponAmount() + "");    //优惠券
-        mBind.zhuanMoney.setText("省" + goods.getShareIncome() + "元");  //预计佣金
+        mBind.zhuanMoney.setText("赚" + goods.getShareIncome() + "元");  //预计佣金
         // Shows the share income plus the coupon amount, so 3.5 and 10 give 13.5 before
         // formatting.
-        mBind.shengMoney.setText("赚" + MathUtil.formatDoubleUp2(goods.getShareIncome() + goods.getCouponAmount()) + "元");
+        mBind.shengMoney.setText("省" + MathUtil.formatDoubleUp2(goods.getShareIncome() + goods.getCouponAmount()) + "元");
         bindLiveData();
     }
 
@@ -172,7 +171,9 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
      * after about 7.5 seconds. bindData runs again from handGoods, which starts another feed.
      */
     private void bindLiveData() {
-        List<LiveData> lives = goods.getLives();
+        // A copy, as the adapter may be built on the goods' own list and appends to it while the
+        // feed runs.
+        List<LiveData> lives = goods.getLives() == null ? null : new ArrayList<>(goods.getLives());
         if (lives != null) {
             new Thread(() -> {
                 for (LiveData live : lives) {

@@ -104,12 +104,22 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
     }
 
     /**
-     * Holds the most recently created instance. It is null until onCreateView has run once.
+     * Holds the most recently created instance. It is null until onCreateView has run once, and
+     * again once that instance is destroyed.
      */
     private static HomeFragment homeFragment;
 
     public static HomeFragment getHomeFragment() {
         return homeFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped with the fragment, so the static field keeps no destroyed view alive.
+        if (homeFragment == this) {
+            homeFragment = null;
+        }
     }
 
     @Override
@@ -210,7 +220,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
                         StatusBarUtils.setDarkFont(getActivity().getWindow(), false);
                     } else {
                         mBind.tablayout.setTextSelectColor(Color.parseColor("#2b2b2b"));
-                        mBind.tablayout.setTextUnselectColor(Color.parseColor("#2b2b2b"));
+                        mBind.tablayout.setTextUnselectColor(Color.parseColor("#69696f"));
                         mBind.tablayout.setIndicatorColor(Color.parseColor("#FF491F"));
                         mBind.searchBtn.setBackground(getResources().getDrawable(R.drawable.edittext_bg));
                         mBind.ivCategory.setImageDrawable(getResources().getDrawable(R.mipmap.fenlei));

@@ -92,16 +92,20 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     private View sortHeadView;
     private boolean isGride;//是否为网格展示
     private boolean isSortList;//是否有切换操作
+    private String sort;//当前排序
     private List<GoodsList> dataBeans ;
     private ViewGroup container;
 
     /**
-     * bean is kept only in the field, not in arguments. If it is null, type_flag stays 0 and every
-     * category request is skipped.
+     * bean is kept in the field and in the arguments, so a fragment that the system recreates gets
+     * it back in onCreate. If it is null, type_flag stays 0 and every category request is skipped.
      */
     public static HomeListFragment newInstance(NavModel bean) {
         HomeListFragment fragment = new HomeListFragment();
         fragment.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -112,6 +116,9 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     @Override
     public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            bean = (NavModel) getArguments().getSerializable("bean");
+        }
     }
 
     @Nullable
@@ -204,14 +211,14 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
             EventBus.getDefault().post(new EventNavList());
         });
         // pageNum is raised first, then all three loaders are called; each one returns unless it
-        // matches type_flag, so one request goes out. The category loader is called without a sort
-        // key, so a load-more page carries no "sort" entry.
+        // matches type_flag, so one request goes out. The category loader gets the sort of the
+        // pages before, so a load-more page comes in the same order.
         mBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isLoadMore=true;
             pageNum=pageNum+1;
             getRepageRecommend();
             getGuessLoveGoods();
-            getCategoryListData();
+            getCategoryListData(sort);
         });
 
         initAdapter();
@@ -247,6 +254,10 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     }
 
     private void initAdapter() {
+        // A rebuild starts with no decoration, so a grid/list toggle adds at most the one below.
+        while (mBind.rv.getItemDecorationCount() > 0) {
+            mBind.rv.removeItemDecorationAt(0);
+        }
         // This list is reused across rebuilds, so a grid/list toggle keeps the items already
         // loaded.
         if (dataBeans ==null) {
@@ -425,9 +436,11 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     }
 
     /**
-     * When a sort is given it is sent as-is, padded with spaces, for example " VOLUME  DESC ".
+     * When a sort is given it is sent as-is, padded with spaces, for example " VOLUME  DESC ". It is
+     * kept for the load-more pages.
      */
     private void getCategoryListData(String sort){
+        this.sort = sort;
         if(type_flag==JX_FLAG || type_flag==GUESS_LOVE_FLAG){
             return;
         }

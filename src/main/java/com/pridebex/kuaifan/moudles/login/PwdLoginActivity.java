@@ -112,6 +112,9 @@ public class PwdLoginActivity extends BaseActivity implements LoginPwdContract.V
             }
         };
         mbind.phoneNumber.addTextChangedListener(textWatcher);
+        if (phone != null) {
+            mbind.phoneNumber.setText(phone);
+        }
         mbind.loginBtn.setOnClickListener((view) -> {
             //登录
             String phoneStr = mbind.phoneNumber.getText().toString().replace(" ", "");

@@ -52,7 +52,10 @@ public class BindALiPayActivity extends BaseActivity implements BindAlipayContra
         alipayPresenter = new BindAlipayPresenter(this);
         httpPresenter = new HttpPresenter(this);
         if (!UserUtils.hasLogin()) {
+            // Without a user there is no number to show: the screen gives way to login.
             LoginActivity.start(this);
+            finish();
+            return;
         } else {
             userData = UserUtils.getUserInfo().getData();
         }

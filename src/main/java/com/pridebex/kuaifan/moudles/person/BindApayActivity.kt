@@ -50,13 +50,13 @@ class BindApayActivity : BaseActivity(), BindAlipayContract.View {
                 .asConfirm("", "请确认您填写的信息和支付宝账号 页面显示是否一致", "取消", "确定",
                         object : OnConfirmListener {
                             override fun onConfirm() {
-                                Log.e("XPopup", "点击了取消按钮")
+                                Log.e("XPopup", "点击了确定按钮")
+                                bind()
                             }
                         },
                         object : OnCancelListener {
                             override fun onCancel() {
-                                Log.e("XPopup", "点击了确定按钮")
-                                bind()
+                                Log.e("XPopup", "点击了取消按钮")
                             }
                         },
                         false, R.layout.alipay_sure_dialog_layout

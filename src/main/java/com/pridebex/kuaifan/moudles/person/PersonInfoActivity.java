@@ -129,10 +129,16 @@ public class PersonInfoActivity extends BaseActivity implements PersonInfoContra
         initViews();
     }
 
+    private static boolean progressListened;
+
     /**
      * The listener is keyed by the upload URL, so only requests to that URL report progress here.
+     * It is added once for the whole run, from a static method, so the global manager holds no
+     * screen.
      */
-    private void initProgress() {
+    private static void initProgress() {
+        if (progressListened) return;
+        progressListened = true;
         //创建全局监听, 并拿到progressInfo
         ProgressManager.getInstance().addRequestListener(Urls.UPLOAD_IMG_URL, new ProgressListener() {
             @Override
@@ -295,7 +301,7 @@ public class PersonInfoActivity extends BaseActivity implements PersonInfoContra
         // Gallery picks are compressed but not cropped, and files under 20 KB are left
         // uncompressed.
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofAll())
+                .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(maxSelectNum)
                 .setPictureStyle(mPictureParameterStyle)// 设置相册Activity风格样式

@@ -287,7 +287,7 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailContr
             }
             for (String selectImage : selectImages) {
                 String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-                String fileName = System.currentTimeMillis() + ".png";
+                String fileName = System.currentTimeMillis() + "_" + selectImages.indexOf(selectImage) + ".png";
                 DownloadUtils.download(selectImage, filePath, fileName, new DownloadUtils.OnDownloadCallBack() {
                     @Override
                     public void onSuccess(String path) {
@@ -356,7 +356,7 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailContr
         if (goodsBean.getReservePrice() != 0.0) {
             sb.append("\n");
             sb.append("【券后价】");
-            sb.append(NumUtils.getString(goodsBean.getZkFinalPrice(), 2));
+            sb.append(NumUtils.getString(goodsBean.getCouponFinalPrice(), 2));
             sb.append("元");
         }
         if (!"J".equals(goodsBean.getFromType()) && !"P".equals(goodsBean.getFromType())) {

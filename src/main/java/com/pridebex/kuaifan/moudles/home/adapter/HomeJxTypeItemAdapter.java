@@ -13,6 +13,7 @@ import com.pridebex.kuaifan.base.BaseAdapter;
 import com.pridebex.kuaifan.databinding.HomeJxTypeBinding;
 import com.pridebex.kuaifan.moudles.home.model.BannerModel;
 import com.pridebex.kuaifan.router.Router;
+import com.pridebex.kuaifan.util.AppUtils;
 import com.pridebex.kuaifan.util.ImageLoadUtil;
 
 import java.util.List;
@@ -33,8 +34,12 @@ public class HomeJxTypeItemAdapter extends BaseAdapter<BannerModel> {
     @Override
     protected void convert(BaseViewHolder helper, BannerModel item, int position) {
         HomeJxTypeBinding bindData = DataBindingUtil.bind(helper.itemView);
+        // Each bind starts from the layout's 40dp icon, as rows are reused.
+        ViewGroup.LayoutParams layoutSize = bindData.icon.getLayoutParams();
+        layoutSize.width = layoutSize.height = AppUtils.dp2px(mContext, 40);
+        bindData.icon.setLayoutParams(layoutSize);
         // A null title throws here. The listed titles get their icon 50 pixels wider and taller
-        // than its current layout size.
+        // than the layout size.
         switch (item.getBannerTitle()) {
             case "新人免单":
             case "爆款排行":

@@ -56,6 +56,16 @@ public class TypeFragmentPagerAdapter extends FragmentStatePagerAdapter {
         return fragments.size();
     }
 
+    /**
+     * A page whose fragment is no longer in the list, after update, is built again, so no page
+     * keeps a fragment of the old list.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
+    }
+
     @Override
     @Nullable
     public CharSequence getPageTitle(int position) {

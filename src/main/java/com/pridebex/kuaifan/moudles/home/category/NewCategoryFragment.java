@@ -58,7 +58,12 @@ public class NewCategoryFragment extends BaseFragment implements CategoryContrac
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBind = DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false);
-        presenter = new CategoryPresenter(this);
+        CategoryPresenter categoryPresenter = new CategoryPresenter(this);
+        // A failed load accepts the refresh button again, as a delivery does.
+        categoryPresenter.setErrorResultCall(error -> {
+            if (onClickCallBack != null) onClickCallBack.onClick();
+        });
+        presenter = categoryPresenter;
         initViews();
         loadData();
         return mBind.getRoot();

@@ -34,8 +34,8 @@ public class SupNavCategoryActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_supnav);
         back(mBinding.ivBack);
         SupNavCategoryActivity context = this;
-        // Only one refresh is posted until data comes back: flagClicked is set here and reset only
-        // by the fragment's callback, so further taps are ignored until the next delivery.
+        // Only one refresh is posted until its reply comes back: flagClicked is set here and reset
+        // by the fragment's callback, on a delivery or a failure, so taps in between are ignored.
         mBinding.ivRefresh.setOnClickListener(v -> {
             if (!context.flagClicked) {
                 EventBus.getDefault().post(new EventCategoryRefresh());

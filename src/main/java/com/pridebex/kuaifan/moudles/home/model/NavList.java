@@ -152,7 +152,7 @@ public class NavList {
                     dao.insert(nav);
                 }
             }catch (Exception e){
-                Log.e("=navlist=saveToD=", e.getMessage());
+                Log.e("=navlist=saveToD=", String.valueOf(e.getMessage()));
             }
         }).start();
     }

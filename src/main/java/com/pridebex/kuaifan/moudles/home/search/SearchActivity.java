@@ -198,6 +198,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View 
                 ItemRvSearchHotResearchBinding binding = DataBindingUtil.bind(holder.itemView);
                 // Reset first because holders are reused; only the top three ranks show the icon.
                 binding.imgHot.setVisibility(View.GONE);
+                binding.tvIndex.setTextColor(getColor(R.color.c_text_gray));
                 if (holder.getLayoutPosition() == 0) {
                     binding.tvIndex.setTextColor(getColor(R.color.color_fe1200));
                     binding.imgHot.setVisibility(View.VISIBLE);

@@ -178,7 +178,8 @@ public class SearchFilterDialog extends BaseFragmentDialog {
     public void onResume() {
         super.onResume();
         // Restores the highlight from the confirmed type value. With no break, the last matching
-        // entry wins if types repeat.
+        // entry wins if types repeat, and none is highlighted when no type is confirmed.
+        shopTypeAdapter.selectPosition = -1;
         for (SearchFilterBean.PopTypesBean bean : data.getPopTypes()) {
             if (bean.getType() == shopType) {
                 shopTypeAdapter.selectPosition = data.getPopTypes().indexOf(bean);

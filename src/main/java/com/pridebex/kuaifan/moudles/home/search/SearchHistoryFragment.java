@@ -97,6 +97,7 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
             protected void convert(BaseViewHolder helper, String item, int position) {
                 ItemRvSearchHotResearchBinding bind = DataBindingUtil.bind(helper.itemView);
                 bind.imgHot.setVisibility(View.GONE);
+                bind.tvIndex.setTextColor(getResources().getColor(R.color.c_text_gray));
                 if (helper.getLayoutPosition()==0){
                     bind.tvIndex.setTextColor(getResources().getColor(R.color.color_fe1200));
                     bind.imgHot.setVisibility(View.VISIBLE);

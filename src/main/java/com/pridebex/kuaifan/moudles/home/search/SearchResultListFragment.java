@@ -368,15 +368,21 @@ public class SearchResultListFragment extends BaseFragment
 
     @Override
     public void handRecommendError() {
+        // A failed search ends like a reply without data.
+        handSearchData(null);
 
     }
 
     @Override
     public void handSearchData(PageData result) {
         skeletonScreen.hide();
-        if (result != null) {
-            handGoodsData(result.getList());
+        // A reply without page data still ends the refresh or load-more, and a load-more gives its
+        // page back for the next one.
+        if (result == null && isLoadMore) {
+            pageNum--;
+            isLoadMore = false;
         }
+        handGoodsData(result != null ? result.getList() : null);
     }
 
     @Override

@@ -153,26 +153,36 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
             }
         }
         boolean onlyCoupon = activity.mBind.llOnlyCoupon.isSelected();
-        getSearchListData(null);
+        getSearchListData(sort, shopType, minPrice, maxPrice, onlyCoupon);
     }
 
-    private void getSearchListData(String sortValue) {
+    private void getSearchListData(String sortValue, String shopType, String minPrice, String maxPrice, boolean onlyCoupon) {
         SearchResultActivity activity = (SearchResultActivity) getActivity();
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
         params.put("keyword", activity.search);
-        // The sort key is sent only when sortValue is non-empty. loadData passes null, so its
-        // requests carry only page, size and keyword.
+        // The sort key and each filter are sent only when set; ifHaveCoupon 1 asks for goods with
+        // coupons only.
         if (!StringUtils.isEmpty(sortValue)) {
             params.put("sort", sortValue);
         }
+        if (shopType != null) {
+            params.put("shopType", shopType);
+        }
+        if (minPrice != null) {
+            params.put("minPrice", minPrice);
+        }
+        if (maxPrice != null) {
+            params.put("maxPrice", maxPrice);
+        }
+        params.put("ifHaveCoupon", onlyCoupon ? 1 : 0);
         presenter.searchListData(params);
     }
 
     /**
      * pageNum is advanced before the filter values are read, so the next page follows the last one
-     * requested.
+     * requested, with the same sort and filters, and handGoodsData appends it.
      */
     public void loadMore() {
         SearchResultActivity activity = (SearchResultActivity) getActivity();
@@ -193,6 +203,8 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
             }
         }
         boolean onlyCoupon = activity.mBind.llOnlyCoupon.isSelected();
+        isLoadMore = true;
+        getSearchListData(sort, shopType, minPrice, maxPrice, onlyCoupon);
     }
 
 
@@ -210,6 +222,9 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
                 adapter = getAdapter(1);
                 mBind.rv.setAdapter(adapter);
             }
+            View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
+            ((TextView) emptyView.findViewById(R.id.tv)).setText("没有找到相关结果，试试其他搜索词吧～");
+            adapter.setEmptyView(emptyView);
         } else if (event instanceof EventReSearch) {
             // A fresh skeleton is bound over the current adapter before reloading page 1;
             // handSearchData hides it when the reply arrives.
@@ -264,15 +279,25 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
 
     @Override
     public void handRecommendError() {
+        // A failed search ends like a reply without data.
+        handSearchData(null);
 
     }
 
     @Override
     public void handSearchData(PageData result) {
-        // The skeleton is hidden on every reply, even when the result is null.
+        // The skeleton is hidden on every reply, even when the result is null. A null result still
+        // ends the refresh or load-more, and a load-more gives its page back for the next one.
         skeletonScreen.hide();
         if (result != null) {
             handGoodsData(result.getList());
+        } else {
+            if (isLoadMore) {
+                pageNum--;
+                isLoadMore = false;
+            }
+            mBind.refreshLayout.finishRefresh();
+            mBind.refreshLayout.finishLoadMore();
         }
     }
 

@@ -63,6 +63,16 @@ public class CategoryFragmentPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
+     * A page whose fragment is no longer in the list, after update, is built again, so no page
+     * keeps a fragment of the old list.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int position = fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
+    }
+
+    /**
      * 获取标题
      */
     @Nullable

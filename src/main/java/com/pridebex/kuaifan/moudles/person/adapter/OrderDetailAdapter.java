@@ -39,14 +39,15 @@ public class OrderDetailAdapter extends BaseAdapter<OrderDetailBean.ListDTO> {
         mBind.payPrice.setText("￥ "+item.getPayPrice());
         mBind.orderPaytime.setText("结算日："+item.getCreateTime());
         // A null share income hides the subsidy text rather than printing "null". Any non-null
-        // value is shown as is.
+        // value is shown as is, in a row that may have been hidden for an earlier order.
         if (item.getShareIncome() != null){
             mBind.tvSubsidy.setText(""+ item.getShareIncome());
+            mBind.tvSubsidy.setVisibility(View.VISIBLE);
         }else {
             mBind.tvSubsidy.setVisibility(View.GONE);
         }
-        // Only tkStatus 1, 2 and 3 set a label: settled, paid and invalid. Any other value sets no
-        // state text.
+        // Only tkStatus 1, 2 and 3 set a label: settled, paid and invalid. Any other value clears
+        // the state text.
         switch (item.getTkStatus()){
             case 1:
                 mBind.state.setText("已结算");
@@ -56,6 +57,9 @@ public class OrderDetailAdapter extends BaseAdapter<OrderDetailBean.ListDTO> {
                 break;
             case 3:
                 mBind.state.setText("已失效");
+                break;
+            default:
+                mBind.state.setText("");
                 break;
         }
 

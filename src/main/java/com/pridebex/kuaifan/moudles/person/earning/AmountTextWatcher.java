@@ -38,11 +38,13 @@ class AmountTextWatcher implements TextWatcher {
                 c.add(Calendar.MONTH, 0);
                 long endTime = c.getTimeInMillis();//本月25号的时间戳
                 long startTime = System.currentTimeMillis();//获取当前时间
-                // ".5" and "5." both become "5" before parsing.
+                // ".5" and "5." both become "5" before parsing, and "." alone counts as 0.
                 String amount = activity.customTrim(activity.mBind.etAmount.getText().toString(),'.');
+                if (amount.isEmpty()) amount = "0";
 
-                    // Accepts 1 up to and including the balance string passed in the intent.
-                    if (Double.parseDouble(amount) >= 1 && Double.parseDouble(amount) <= Double.parseDouble(activity.balance)) {
+                    // Accepts 1 up to and including the balance string passed in the intent; with no
+                    // number there, nothing is available.
+                    if (Double.parseDouble(amount) >= 1 && String.valueOf(activity.balance).matches(WithdrawActivity.NUMBER) && Double.parseDouble(amount) <= Double.parseDouble(activity.balance)) {
                         if (startTime >= endTime) {
                             activity.mBind.etAmount.setText(amount);
                             // Clearing the field runs this watcher again with empty text, which

@@ -26,6 +26,9 @@ public class WithdrawActivity extends BaseActivity implements BalanceContract.Vi
 
     String balance;
 
+    /** A balance or amount as the server and the field give it, such as "12.5". */
+    static final String NUMBER = "\\d+(\\.\\d*)?";
+
     /**
      * No NEW_TASK flag is added, so the context must be an Activity. The extra may be null.
      */
@@ -95,10 +98,10 @@ public class WithdrawActivity extends BaseActivity implements BalanceContract.Vi
             startActivity(new Intent(mContext,BindALiPayActivity.class));
         });
         mBind.tvAll.setOnClickListener(v -> {
-            // Reads the displayed amount, not the field. parseDouble throws on empty or
-            // non-numeric text.
+            // Reads the displayed amount, not the field. Empty or non-numeric text counts as too
+            // little.
             String balance = mBind.tvWithdrawAmount.getText().toString();
-            if (Double.parseDouble(balance) >= 1) {
+            if (balance.matches(NUMBER) && Double.parseDouble(balance) >= 1) {
                 mBind.etAmount.setText(balance);
             } else {
                 ToastUtils.showShort("可提现金额不足，最少提现一元！");

@@ -110,6 +110,11 @@ public class FansFragment extends BaseFragment implements FansContract.View{
 
     @Override
     public void handError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (isLoadMore) {
+            pageNum--;
+            isLoadMore = false;
+        }
         mBind.refreshLayout.finishRefresh();
         mBind.refreshLayout.finishLoadMore();
     }
