@@ -102,12 +102,10 @@ public abstract class AppTest {
     protected static void loadMore(View root) throws InterruptedException {
         com.scwang.smart.refresh.layout.SmartRefreshLayout layout = root.findViewById(R.id.refreshLayout);
         assertTrue("the list can load more", layout.autoLoadMore());
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (layout.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None) {
-            assertTrue("timed out waiting for the load-more to end", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
+        waitFor("the load-more to end", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
+            return layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        });
     }
 
     /** Starts the activity that the intent names, as the system would. */

@@ -192,7 +192,7 @@ public class GoodsTest extends AppTest {
             }
             hot.setLives(lives);
             HotGoodsDetailActivity.start(from, hot);
-            HotGoodsDetailActivity live = next(from);
+            next(from);
             long end = System.currentTimeMillis() + 3000;
             waitFor("the feed's second entry", () -> System.currentTimeMillis() > end);
             assertEquals(List.of(), crashes);
