@@ -137,7 +137,7 @@ public abstract class ActivityChannelDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChannelDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityChannelDetailsBinding)DataBindingUtil.<ActivityChannelDetailsBinding>inflate(inflater, R.layout.activity_channel_details, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityChannelDetailsBinding>inflate(inflater, R.layout.activity_channel_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ActivityChannelDetailsBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so no parent layout params apply. The caller must add the root view
     // to a container itself.
-    return (ActivityChannelDetailsBinding)DataBindingUtil.<ActivityChannelDetailsBinding>inflate(inflater, R.layout.activity_channel_details, null, false, component);
+    return DataBindingUtil.<ActivityChannelDetailsBinding>inflate(inflater, R.layout.activity_channel_details, null, false, component);
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class ActivityCommonBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityCommonBinding)DataBindingUtil.<ActivityCommonBinding>inflate(inflater, R.layout.activity_common, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityCommonBinding>inflate(inflater, R.layout.activity_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityCommonBinding extends ViewDataBinding {
   public static ActivityCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so the caller must attach the returned root.
-    return (ActivityCommonBinding)DataBindingUtil.<ActivityCommonBinding>inflate(inflater, R.layout.activity_common, null, false, component);
+    return DataBindingUtil.<ActivityCommonBinding>inflate(inflater, R.layout.activity_common, null, false, component);
   }
 
   /**

@@ -77,7 +77,7 @@ public abstract class ActivityEarningBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityEarningBinding)DataBindingUtil.<ActivityEarningBinding>inflate(inflater, R.layout.activity_earning, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityEarningBinding>inflate(inflater, R.layout.activity_earning, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityEarningBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so no parent layout params apply and the caller must attach the
     // root.
-    return (ActivityEarningBinding)DataBindingUtil.<ActivityEarningBinding>inflate(inflater, R.layout.activity_earning, null, false, component);
+    return DataBindingUtil.<ActivityEarningBinding>inflate(inflater, R.layout.activity_earning, null, false, component);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class ActivityFilingWebviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFilingWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityFilingWebviewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_filing_webview, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_filing_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityFilingWebviewBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent, the root's layout params from the XML are not applied until the caller adds
     // the view.
-    return (ActivityFilingWebviewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_filing_webview, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_filing_webview, null, false, component);
   }
 
   public static ActivityFilingWebviewBinding bind(@NonNull View view) {

@@ -298,7 +298,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityGoodsDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -313,7 +313,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent, the root's layout params from the XML are not applied until the caller adds
     // the view.
-    return (ActivityGoodsDetailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_goods_detail, null, false, component);
   }
 
   public static ActivityGoodsDetailBinding bind(@NonNull View view) {

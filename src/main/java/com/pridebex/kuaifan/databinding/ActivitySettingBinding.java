@@ -113,7 +113,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only because R.layout.activity_setting always produces an
     // ActivitySettingBinding.
-    return (ActivitySettingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // There is no parent, so the root's XML layout params are not applied and the view is not
     // attached anywhere.
-    return (ActivitySettingBinding)DataBindingUtil.<ActivitySettingBinding>inflate(inflater, R.layout.activity_setting, null, false, component);
+    return DataBindingUtil.<ActivitySettingBinding>inflate(inflater, R.layout.activity_setting, null, false, component);
   }
 
   public static ActivitySettingBinding bind(@NonNull View view) {

@@ -75,7 +75,7 @@ public abstract class ActivitySharedToFriendBinding extends ViewDataBinding {
   public static ActivitySharedToFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds because this layout id always yields an ActivitySharedToFriendBinding.
-    return (ActivitySharedToFriendBinding)DataBindingUtil.inflate(inflater, R.layout.activity_shared_to_friend, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_shared_to_friend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivitySharedToFriendBinding extends ViewDataBinding {
   public static ActivitySharedToFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root's XML layout params are dropped and nothing is attached.
-    return (ActivitySharedToFriendBinding)DataBindingUtil.<ActivitySharedToFriendBinding>inflate(inflater, R.layout.activity_shared_to_friend, null, false, component);
+    return DataBindingUtil.<ActivitySharedToFriendBinding>inflate(inflater, R.layout.activity_shared_to_friend, null, false, component);
   }
 
   public static ActivitySharedToFriendBinding bind(@NonNull View view) {

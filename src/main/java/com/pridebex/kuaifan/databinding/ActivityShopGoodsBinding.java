@@ -44,7 +44,7 @@ public abstract class ActivityShopGoodsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShopGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityShopGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_shop_goods, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_shop_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityShopGoodsBinding extends ViewDataBinding {
   public static ActivityShopGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Without a parent, the root's XML layout params are not applied.
-    return (ActivityShopGoodsBinding)DataBindingUtil.<ActivityShopGoodsBinding>inflate(inflater, R.layout.activity_shop_goods, null, false, component);
+    return DataBindingUtil.<ActivityShopGoodsBinding>inflate(inflater, R.layout.activity_shop_goods, null, false, component);
   }
 
   public static ActivityShopGoodsBinding bind(@NonNull View view) {

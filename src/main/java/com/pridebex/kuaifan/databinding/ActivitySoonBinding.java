@@ -56,7 +56,7 @@ public abstract class ActivitySoonBinding extends ViewDataBinding {
   public static ActivitySoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds because this layout id always yields an ActivitySoonBinding.
-    return (ActivitySoonBinding)DataBindingUtil.inflate(inflater, R.layout.activity_soon, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_soon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivitySoonBinding extends ViewDataBinding {
   public static ActivitySoonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root's XML layout params are ignored and the view stays detached.
-    return (ActivitySoonBinding)DataBindingUtil.<ActivitySoonBinding>inflate(inflater, R.layout.activity_soon, null, false, component);
+    return DataBindingUtil.<ActivitySoonBinding>inflate(inflater, R.layout.activity_soon, null, false, component);
   }
 
   public static ActivitySoonBinding bind(@NonNull View view) {
