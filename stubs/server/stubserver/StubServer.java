@@ -51,7 +51,7 @@ public class StubServer {
     }
 
     private static class Call {
-        JsonObject p = new JsonObject();
+        JsonObject params = new JsonObject();
         JsonObject user;
         String token;
         byte[] raw;
@@ -118,25 +118,25 @@ public class StubServer {
             seed.getAsJsonArray("hotWords").forEach(w -> hotWords.add(w.getAsString()));
         }
         for (JsonObject u : users) {
-            u.addProperty("headImgUrl", base + "img/" + s(u, "id") + ".png");
+            u.addProperty("headImgUrl", base + "img/" + string(u, "id") + ".png");
             u.addProperty("registerTime", daysAgo(u.remove("registerDaysAgo").getAsInt()));
-            u.addProperty("lastLoginTime", s(u, "registerTime"));
+            u.addProperty("lastLoginTime", string(u, "registerTime"));
         }
-        for (JsonObject c : categories) c.addProperty("iconUrl", base + "img/c" + s(c, "id") + ".png");
+        for (JsonObject c : categories) c.addProperty("iconUrl", base + "img/c" + string(c, "id") + ".png");
         for (JsonObject g : goods) {
-            String id = s(g, "itemId");
-            double price = Math.round((d(g, "zkFinalPrice") - d(g, "couponAmount")) * 100) / 100.0;
+            String id = string(g, "itemId");
+            double price = Math.round((number(g, "zkFinalPrice") - number(g, "couponAmount")) * 100) / 100.0;
             g.addProperty("id", id);
             g.addProperty("couponFinalPrice", price);
-            g.addProperty("shareIncome", Math.round(price * d(g, "commissionRate")) / 100.0);
-            g.addProperty("catName", s(find(categories, "id", s(g, "categoryId")), "name"));
+            g.addProperty("shareIncome", Math.round(price * number(g, "commissionRate")) / 100.0);
+            g.addProperty("catName", string(find(categories, "id", string(g, "categoryId")), "name"));
             g.addProperty("pictUrl", base + "img/" + id + ".png");
             g.addProperty("smallImages", base + "img/" + id + ".png," + base + "img/" + id + "-2.png");
-            g.addProperty("platformUrl", base + "img/platform" + s(g, "platformType") + ".png");
+            g.addProperty("platformUrl", base + "img/platform" + string(g, "platformType") + ".png");
             g.addProperty("couponShareUrl", base + "union/coupon?itemId=" + id);
         }
         for (JsonObject b : banners) {
-            b.addProperty("bannerImgUrl", base + "img/" + s(b, "id") + ".png");
+            b.addProperty("bannerImgUrl", base + "img/" + string(b, "id") + ".png");
             if (!b.has("bannerUrl")) b.addProperty("bannerUrl", "");
         }
         for (JsonObject o : posts) o.addProperty("createTime", daysAgo(o.remove("daysAgo").getAsInt()));
@@ -170,61 +170,61 @@ public class StubServer {
 
     private void routes() {
         api("appUser/smsCode", c -> {
-            String phone = text(c.p, "phone"), code = String.format("%06d", random.nextInt(1000000));
+            String phone = text(c.params, "phone"), code = String.format("%06d", random.nextInt(1000000));
             if (!phone.matches("1\\d{10}")) return err("请输入正确的手机号码");
             sms.put(phone, code);
-            System.out.println("[sms gateway] to " + phone + " (smsType " + s(c.p, "smsType") + "): code " + code);
+            System.out.println("[sms gateway] to " + phone + " (smsType " + string(c.params, "smsType") + "): code " + code);
             return ok(null);
         });
         api("login/loginByPassword", c -> {
-            JsonObject u = find(users, "phone", s(c.p, "phone"));
+            JsonObject u = find(users, "phone", string(c.params, "phone"));
             if (u == null) return err("该手机号未注册");
-            return !text(u, "password").isEmpty() && text(u, "password").equals(s(c.p, "password")) ? login(u) : err("账号或密码错误");
+            return !text(u, "password").isEmpty() && text(u, "password").equals(string(c.params, "password")) ? login(u) : err("账号或密码错误");
         });
-        api("login/phoneLogin", c -> codeOk(c) ? loginOrRegister(s(c.p, "phone")) : err("验证码错误"));
+        api("login/phoneLogin", c -> codeOk(c) ? loginOrRegister(string(c.params, "phone")) : err("验证码错误"));
         // the one-click SDK stand-in's token is the proven phone number in Base64
-        api("login/phoneOneClickVerify", c -> s(c.p, "token") != null ? loginOrRegister(new String(java.util.Base64.getDecoder().decode(s(c.p, "token")), java.nio.charset.StandardCharsets.UTF_8)) : err("一键登录失败，请使用其他方式登录"));
+        api("login/phoneOneClickVerify", c -> string(c.params, "token") != null ? loginOrRegister(new String(java.util.Base64.getDecoder().decode(string(c.params, "token")), java.nio.charset.StandardCharsets.UTF_8)) : err("一键登录失败，请使用其他方式登录"));
         api("login/phoneCodeVerify", c -> {
             if (!codeOk(c)) return err("验证码错误");
-            JsonObject r = loginOrRegister(s(c.p, "phone"));
-            if (i(r, "code", 0) == 100) r.remove("data"); // the bind-phone page then keeps its WeChat login data for login/wxLogin
+            JsonObject r = loginOrRegister(string(c.params, "phone"));
+            if (integer(r, "code", 0) == 100) r.remove("data"); // the bind-phone page then keeps its WeChat login data for login/wxLogin
             return r;
         });
         api("login/phoneOneClickLogin", c -> register(c, null));
         api("login/verifyInviteCodeAndLogin", c -> register(c, null));
-        api("login/wxLogin", c -> wxOk(c) ? register(c, s(c.p, "openid")) : err("微信授权已失效"));
+        api("login/wxLogin", c -> wxOk(c) ? register(c, string(c.params, "openid")) : err("微信授权已失效"));
         api("login/wxLoginVerify", c -> {
-            JsonObject u = find(users, "openid", s(c.p, "openid"));
-            return !wxOk(c) ? err("微信授权已失效") : u != null ? login(u) : reply(101, "请绑定手机号", c.p);
+            JsonObject u = find(users, "openid", string(c.params, "openid"));
+            return !wxOk(c) ? err("微信授权已失效") : u != null ? login(u) : reply(101, "请绑定手机号", c.params);
         });
         route("GET /sns/oauth2/access_token", c -> {
-            String code = text(c.p, "code"), token = "wx" + UUID.randomUUID().toString().replace("-", "");
-            if (code.isEmpty() || !"authorization_code".equals(s(c.p, "grant_type"))) return obj("errcode", 40029, "errmsg", "invalid code");
+            String code = text(c.params, "code"), token = "wx" + UUID.randomUUID().toString().replace("-", "");
+            if (code.isEmpty() || !"authorization_code".equals(string(c.params, "grant_type"))) return obj("errcode", 40029, "errmsg", "invalid code");
             wxTokens.put(token, "o_" + code);
             return obj("access_token", token, "expires_in", 7200, "refresh_token", "r" + token, "openid", "o_" + code, "scope", "snsapi_userinfo", "unionid", "un_" + code);
         });
         api("appUser/updatePassword", c -> {
-            JsonObject u = find(users, "phone", s(c.p, "phone"));
+            JsonObject u = find(users, "phone", string(c.params, "phone"));
             if (u == null) return err("该手机号未注册");
-            if (text(c.p, "password").length() < 6) return err("密码至少6位");
+            if (text(c.params, "password").length() < 6) return err("密码至少6位");
             if (!codeOk(c)) return err("验证码错误");
-            u.add("password", c.p.get("password"));
+            u.add("password", c.params.get("password"));
             return ok(null);
         });
         api("appUser/bindWechat", c -> {
-            JsonObject u = c.user != null ? c.user : verified.containsKey(s(c.p, "phone")) ? find(users, "phone", s(c.p, "phone")) : null;
-            JsonObject other = find(users, "openid", s(c.p, "openid"));
+            JsonObject u = c.user != null ? c.user : verified.containsKey(string(c.params, "phone")) ? find(users, "phone", string(c.params, "phone")) : null;
+            JsonObject other = find(users, "openid", string(c.params, "openid"));
             if (u == null) return loggedOut();
             if (!wxOk(c)) return err("微信授权已失效");
             if (other != null && other != u) return err("该微信已绑定其他账号");
-            u.add("openid", c.p.get("openid"));
+            u.add("openid", c.params.get("openid"));
             u.addProperty("wechatBinding", true);
             return ok(null);
         });
         auth("appUser/findUserInfo", c -> ok(userData(c.user, c.token)));
         auth("appUser/editUserInfo", c -> {
             for (String k : new String[]{"gender", "birthday", "headImgUrl", "nickName"}) {
-                if (c.p.has(k)) c.user.add(k, c.p.get(k));
+                if (c.params.has(k)) c.user.add(k, c.params.get(k));
             }
             return ok(null);
         });
@@ -239,39 +239,39 @@ public class StubServer {
         });
         auth("appUser/cancelUser", c -> {
             users.remove(c.user);
-            tokens.values().removeIf(id -> id.equals(s(c.user, "id")));
+            tokens.values().removeIf(id -> id.equals(string(c.user, "id")));
             return ok(null);
         });
         auth("appUser/bindAlipay", c -> {
-            if (text(c.p, "alipayAccount").isEmpty() || text(c.p, "realName").isEmpty()) return err("请填写支付宝账号和真实姓名");
-            if (!s(c.user, "phone").equals(s(c.p, "phone")) || !codeOk(c)) return err("验证码错误");
-            c.user.add("alipayAccount", c.p.get("alipayAccount"));
-            c.user.add("realName", c.p.get("realName"));
+            if (text(c.params, "alipayAccount").isEmpty() || text(c.params, "realName").isEmpty()) return err("请填写支付宝账号和真实姓名");
+            if (!string(c.user, "phone").equals(string(c.params, "phone")) || !codeOk(c)) return err("验证码错误");
+            c.user.add("alipayAccount", c.params.get("alipayAccount"));
+            c.user.add("realName", c.params.get("realName"));
             c.user.addProperty("alipayBinding", true);
             return ok(null);
         });
         route("GET /rebate-app/appUser/findUserBalance", c -> c.user == null ? loggedOut() : ok(money(balance(c.user))));
         auth("appUser/balanceTixian", c -> {
             String today = LocalDate.now().toString();
-            if (!text(c.p, "money").matches("\\d+(\\.\\d*)?")) return err("请输入正确的金额");
-            double amount = d(c.p, "money");
+            if (!text(c.params, "money").matches("\\d+(\\.\\d*)?")) return err("请输入正确的金额");
+            double amount = number(c.params, "money");
             if (!c.user.get("alipayBinding").getAsBoolean()) return err("请先绑定支付宝");
             if (amount < 1) return err("最少提现一元");
             if (amount > balance(c.user) + 1e-9) return err("您的可提现金额不足");
-            if (bills.stream().anyMatch(b -> s(b, "userId").equals(s(c.user, "id")) && d(b, "money") < 0 && s(b, "createTime").startsWith(today))) {
+            if (bills.stream().anyMatch(b -> string(b, "userId").equals(string(c.user, "id")) && number(b, "money") < 0 && string(b, "createTime").startsWith(today))) {
                 return reply(101, "每天只能提现一次", null);
             }
-            bills.add(obj("userId", s(c.user, "id"), "money", money(-amount), "createTime", LocalDateTime.now().format(TIME)));
+            bills.add(obj("userId", string(c.user, "id"), "money", money(-amount), "createTime", LocalDateTime.now().format(TIME)));
             return ok(null);
         });
         auth("moneyDetail/findList", c -> {
-            List<JsonObject> list = billLines(c.user).stream().map(b -> obj("createUserId", s(c.user, "id"), "createTime", s(b, "createTime"),
-                    "money", s(b, "money"), "type", d(b, "money") < 0 ? 2 : 1)).collect(Collectors.toList());
+            List<JsonObject> list = billLines(c.user).stream().map(b -> obj("createUserId", string(c.user, "id"), "createTime", string(b, "createTime"),
+                    "money", string(b, "money"), "type", number(b, "money") < 0 ? 2 : 1)).collect(Collectors.toList());
             return ok(obj("list", list, "total", list.size()));
         });
         auth("order/find/commission/detail", c -> {
-            int platform = i(c.p, "orderType", 0);
-            List<JsonObject> mine = myOrders(c.user, o -> platform <= 0 || i(o, "platformType", 0) == platform);
+            int platform = integer(c.params, "orderType", 0);
+            List<JsonObject> mine = myOrders(c.user, o -> platform <= 0 || integer(o, "platformType", 0) == platform);
             double[] all = sums(mine, 0);
             JsonObject data = obj("totalCommissionFeeAll", money(all[1]), "totalSettleCommissionFeeAll", money(all[2]), "totalOrderAll", (int) all[0]);
             String[] names = {"today", "yesterday", "month", "lastMonth"};
@@ -287,109 +287,109 @@ public class StubServer {
             List<JsonObject> rows = new ArrayList<>();
             for (int t = 1; t < PLATFORMS.length; t++) {
                 int platform = t;
-                double[] sum = sums(myOrders(c.user, o -> i(o, "platformType", 0) == platform), i(c.p, "dateType", 0));
+                double[] sum = sums(myOrders(c.user, o -> integer(o, "platformType", 0) == platform), integer(c.params, "dateType", 0));
                 rows.add(obj("orderType", t, "orderName", PLATFORMS[t], "rank", t, "orderCount", (int) sum[0], "totalCommissionFee", sum[1], "settleTotalCommissionFee", sum[2]));
             }
             return ok(rows);
         });
         auth("order/find/my/orders", c -> {
-            int self = i(c.p, "isMyselfPay", -1), platform = i(c.p, "orderType", -1), status = i(c.p, "tkStatus", -1);
-            return ok(page(myOrders(c.user, o -> (self < 0 || i(o, "isMyselfPay", 0) == self)
-                    && (platform < 0 || i(o, "orderType", 0) == platform) && (status < 0 || i(o, "tkStatus", 0) == status)), c.p));
+            int self = integer(c.params, "isMyselfPay", -1), platform = integer(c.params, "orderType", -1), status = integer(c.params, "tkStatus", -1);
+            return ok(page(myOrders(c.user, o -> (self < 0 || integer(o, "isMyselfPay", 0) == self)
+                    && (platform < 0 || integer(o, "orderType", 0) == platform) && (status < 0 || integer(o, "tkStatus", 0) == status)), c.params));
         });
         auth("appUser/findMyFans", c -> {
             List<JsonObject> fans = fans(c.user, 0);
-            long authorised = fans.stream().filter(f -> !s(f, "relationId").isEmpty()).count();
+            long authorised = fans.stream().filter(f -> !string(f, "relationId").isEmpty()).count();
             return ok(obj("data", obj("allFans", fans.size(), "todayAdd", registered(fans, LocalDate.now().toString()),
                     "yesterdayAdd", registered(fans, LocalDate.now().minusDays(1).toString()), "isAuth", authorised, "noAuth", fans.size() - authorised)));
         });
-        auth("appUser/findMyFansList", c -> ok(obj("data", page(fans(c.user, i(c.p, "fansType", 1)).stream().map(f -> with(userData(f, null),
-                "isFirstBuy", orders.stream().anyMatch(o -> s(o, "userId").equals(s(f, "id"))) ? 1 : 0,
+        auth("appUser/findMyFansList", c -> ok(obj("data", page(fans(c.user, integer(c.params, "fansType", 1)).stream().map(f -> with(userData(f, null),
+                "isFirstBuy", orders.stream().anyMatch(o -> string(o, "userId").equals(string(f, "id"))) ? 1 : 0,
                 "todayTudiNums", registered(fans(f, 1), LocalDate.now().toString()),
-                "thisMonthTudiNums", registered(fans(f, 1), YearMonth.now().toString()))).collect(Collectors.toList()), c.p))));
+                "thisMonthTudiNums", registered(fans(f, 1), YearMonth.now().toString()))).collect(Collectors.toList()), c.params))));
         auth("taobao/publisher/save", c -> {
-            String token = text(c.p, "session");
+            String token = text(c.params, "session");
             if (!token.matches("[\\w.-]+")) return err("淘宝授权失败，请重试");
             c.user.addProperty("relationId", "R" + Math.abs(token.hashCode() % 100000));
             return reply(0, "淘宝授权成功", null);
         });
         auth("taobao/gaoyongZhuanlian", c -> {
-            JsonObject g = find(goods, "itemId", s(c.p, "itemId"));
-            if (s(c.user, "relationId").isEmpty()) return reply(102, "请先完成淘宝授权", null);
+            JsonObject g = find(goods, "itemId", string(c.params, "itemId"));
+            if (string(c.user, "relationId").isEmpty()) return reply(102, "请先完成淘宝授权", null);
             if (g == null) return err("商品不存在");
-            return ok(obj("item_id", Long.parseLong(s(g, "itemId")), "has_coupon", d(g, "couponAmount") > 0, "max_commission_rate", s(g, "commissionRate"),
-                    "coupon_click_url", base + "union/taobao?itemId=" + s(g, "itemId") + "&relationId=" + s(c.user, "relationId"),
-                    "coupon_info", "满" + (int) d(g, "zkFinalPrice") + "元减" + (int) d(g, "couponAmount") + "元"));
+            return ok(obj("item_id", Long.parseLong(string(g, "itemId")), "has_coupon", number(g, "couponAmount") > 0, "max_commission_rate", string(g, "commissionRate"),
+                    "coupon_click_url", base + "union/taobao?itemId=" + string(g, "itemId") + "&relationId=" + string(c.user, "relationId"),
+                    "coupon_info", "满" + (int) number(g, "zkFinalPrice") + "元减" + (int) number(g, "couponAmount") + "元"));
         });
         api("jd/v1/item/promotion/unionid", c -> {
-            Matcher m = Pattern.compile("(\\d+)\\.html").matcher(text(c.p, "materialId"));
+            Matcher m = Pattern.compile("(\\d+)\\.html").matcher(text(c.params, "materialId"));
             return m.find() && find(goods, "itemId", m.group(1)) != null ? ok(base + "union/jd?itemId=" + m.group(1)) : err("商品不存在");
         });
         api("pdd/promotion/url/generate", c -> {
-            String link = base + "union/pdd?goodsId=" + s(c.p, "goodsId");
-            return find(goods, "itemId", s(c.p, "goodsId")) == null ? err("商品不存在") : ok(obj("goodsPromotionUrlGenerateResponse",
+            String link = base + "union/pdd?goodsId=" + string(c.params, "goodsId");
+            return find(goods, "itemId", string(c.params, "goodsId")) == null ? err("商品不存在") : ok(obj("goodsPromotionUrlGenerateResponse",
                     obj("goodsPromotionUrlList", List.of(obj("url", link, "mobileUrl", link, "shortUrl", link, "mobileShortUrl", link)))));
         });
-        api("vip/gen/goodsid", c -> find(goods, "itemId", s(c.p, "goodsId")) == null ? err("商品不存在")
-                : ok("source=vip,url=" + base + "union/vip?goodsId=" + s(c.p, "goodsId")));
+        api("vip/gen/goodsid", c -> find(goods, "itemId", string(c.params, "goodsId")) == null ? err("商品不存在")
+                : ok("source=vip,url=" + base + "union/vip?goodsId=" + string(c.params, "goodsId")));
         api("activity/getGaoyongActivityUrl", c -> {
-            JsonObject b = find(banners, "id", s(c.p, "bannerId"));
-            return b == null || s(b, "bannerUrl").isEmpty() ? err("活动已结束") : ok(obj("data", b.get("bannerUrl")));
+            JsonObject b = find(banners, "id", string(c.params, "bannerId"));
+            return b == null || string(b, "bannerUrl").isEmpty() ? err("活动已结束") : ok(obj("data", b.get("bannerUrl")));
         });
-        api("banner/addToLatestBannerList", c -> !text(c.p, "id").isEmpty() && find(banners, "id", s(c.p, "id")) == null ? err("活动不存在") : ok(null));
+        api("banner/addToLatestBannerList", c -> !text(c.params, "id").isEmpty() && find(banners, "id", string(c.params, "id")) == null ? err("活动不存在") : ok(null));
         api("category/findAllParentCategorys", c -> {
-            int platform = i(c.p, "platformType", -1);
+            int platform = integer(c.params, "platformType", -1);
             return ok(obj("allParentCategorys", children(null).stream()
-                    .filter(k -> platform < 0 || goods.stream().anyMatch(g -> i(g, "platformType", 0) == platform && inCategory(g, s(k, "id"))))
+                    .filter(k -> platform < 0 || goods.stream().anyMatch(g -> integer(g, "platformType", 0) == platform && inCategory(g, string(k, "id"))))
                     .map(this::navModel).collect(Collectors.toList())));
         });
-        api("category/findCategorysByParentId", c -> ok(obj("allParentCategorys", children(s(c.p, "parentId")).stream().map(this::navModel).collect(Collectors.toList()))));
-        api("category/findAllCategorys", c -> ok(obj("allParentCategorys", children(null).stream().map(top -> obj("name", s(top, "name"), "isSelected", false,
-                "data", children(s(top, "id")).stream().map(sub -> obj("sortName", s(sub, "name"), "data",
-                        (children(s(sub, "id")).isEmpty() ? List.of(sub) : children(s(sub, "id"))).stream().map(this::navModel).collect(Collectors.toList())))
+        api("category/findCategorysByParentId", c -> ok(obj("allParentCategorys", children(string(c.params, "parentId")).stream().map(this::navModel).collect(Collectors.toList()))));
+        api("category/findAllCategorys", c -> ok(obj("allParentCategorys", children(null).stream().map(top -> obj("name", string(top, "name"), "isSelected", false,
+                "data", children(string(top, "id")).stream().map(sub -> obj("sortName", string(sub, "name"), "data",
+                        (children(string(sub, "id")).isEmpty() ? List.of(sub) : children(string(sub, "id"))).stream().map(this::navModel).collect(Collectors.toList())))
                         .collect(Collectors.toList()))).collect(Collectors.toList()))));
-        api("goods/getHotClassify", c -> ok(obj("data", children(null).stream().map(k -> obj("id", s(k, "id"), "title", s(k, "name"), "imgurl", s(k, "iconUrl"))).collect(Collectors.toList()))));
+        api("goods/getHotClassify", c -> ok(obj("data", children(null).stream().map(k -> obj("id", string(k, "id"), "title", string(k, "name"), "imgurl", string(k, "iconUrl"))).collect(Collectors.toList()))));
         api("guidance/findList", c -> ok(guidance));
-        api("banner/findListByGuidanceId", c -> ok(obj("banners", banners.stream().filter(b -> text(c.p, "guidanceId").equals(s(b, "guidanceId"))).map(this::bannerModel).collect(Collectors.toList()))));
+        api("banner/findListByGuidanceId", c -> ok(obj("banners", banners.stream().filter(b -> text(c.params, "guidanceId").equals(string(b, "guidanceId"))).map(this::bannerModel).collect(Collectors.toList()))));
         api("goods/homePageInit", c -> {
             List<JsonObject> sections = new ArrayList<>();
             for (int type : new int[]{1, 2, 21, 22, 31, 32}) {
-                sections.add(obj("type", type, "bannerList", banners.stream().filter(b -> i(b, "section", 0) == type).map(this::bannerModel).collect(Collectors.toList())));
+                sections.add(obj("type", type, "bannerList", banners.stream().filter(b -> integer(b, "section", 0) == type).map(this::bannerModel).collect(Collectors.toList())));
             }
-            sections.add(obj("type", 101, "liveList", filter(g -> i(g, "isOnLive", 0) == 1).stream().limit(3).collect(Collectors.toList())));
-            sections.add(obj("type", 102, "data", banners.stream().filter(b -> i(b, "section", 0) == 102).map(b -> obj("list", bannerGoods(b), "typeName", s(b, "bannerTitle"),
-                    "imgUrl", s(b, "bannerImgUrl"), "bannerId", s(b, "id"), "activityType", i(b, "activityType", 1), "isShow", 1, "type", 1)).collect(Collectors.toList())));
+            sections.add(obj("type", 101, "liveList", filter(g -> integer(g, "isOnLive", 0) == 1).stream().limit(3).collect(Collectors.toList())));
+            sections.add(obj("type", 102, "data", banners.stream().filter(b -> integer(b, "section", 0) == 102).map(b -> obj("list", bannerGoods(b), "typeName", string(b, "bannerTitle"),
+                    "imgUrl", string(b, "bannerImgUrl"), "bannerId", string(b, "id"), "activityType", integer(b, "activityType", 1), "isShow", 1, "type", 1)).collect(Collectors.toList())));
             return ok(obj("goodsList", sections));
         });
-        api("goods/homePageRecommend", c -> ok(obj("data", page(sorted(goods, "volume desc"), c.p))));
+        api("goods/homePageRecommend", c -> ok(obj("data", page(sorted(goods, "volume desc"), c.params))));
         api("goods/getLovelyGoods", c -> {
-            Set<String> seen = c.user == null ? Set.of() : rows(footprints, c.user).stream().map(f -> s(f, "categoryId")).collect(Collectors.toSet());
+            Set<String> seen = c.user == null ? Set.of() : rows(footprints, c.user).stream().map(f -> string(f, "categoryId")).collect(Collectors.toSet());
             List<JsonObject> list = sorted(goods, "volume desc");
-            list.sort(Comparator.comparing((JsonObject g) -> !seen.contains(s(g, "categoryId"))));
-            return ok(obj("data", page(list, c.p)));
+            list.sort(Comparator.comparing((JsonObject g) -> !seen.contains(string(g, "categoryId"))));
+            return ok(obj("data", page(list, c.params)));
         });
-        api("goods/findGoodsListByCategoryId", c -> ok(obj("data", page(sorted(filter(g -> inCategory(g, s(c.p, "categoryId"))), s(c.p, "sort")), c.p))));
+        api("goods/findGoodsListByCategoryId", c -> ok(obj("data", page(sorted(filter(g -> inCategory(g, string(c.params, "categoryId"))), string(c.params, "sort")), c.params))));
         api("goods/findListByPlatformCategoryId", c -> {
-            int platform = i(c.p, "platformType", -1);
-            return ok(page(filter(g -> inCategory(g, s(c.p, "categoryId")) && (platform < 0 || i(g, "platformType", 0) == platform)), c.p));
+            int platform = integer(c.params, "platformType", -1);
+            return ok(page(filter(g -> inCategory(g, string(c.params, "categoryId")) && (platform < 0 || integer(g, "platformType", 0) == platform)), c.params));
         });
         api("goods/findListByBannerId", c -> {
-            JsonObject b = find(banners, "id", s(c.p, "bannerId"));
-            return b == null ? err("活动不存在") : ok(page(sorted(bannerGoods(b), s(c.p, "sort")), c.p));
+            JsonObject b = find(banners, "id", string(c.params, "bannerId"));
+            return b == null ? err("活动不存在") : ok(page(sorted(bannerGoods(b), string(c.params, "sort")), c.params));
         });
         api("goods/searchGoods", c -> {
-            String keyword = text(c.p, "keyword").toLowerCase();
-            int platform = i(c.p, "platformType", 0), coupon = i(c.p, "ifHaveCoupon", 0);
+            String keyword = text(c.params, "keyword").toLowerCase();
+            int platform = integer(c.params, "platformType", 0), coupon = integer(c.params, "ifHaveCoupon", 0);
             if (!keyword.isEmpty()) searches.merge(keyword, 1, Integer::sum);
-            return ok(page(sorted(filter(g -> (s(g, "title") + " " + s(g, "catName") + " " + s(g, "shopTitle")).toLowerCase().contains(keyword)
-                    && (platform <= 0 || i(g, "platformType", 0) == platform) && (coupon != 1 || d(g, "couponAmount") > 0)), s(c.p, "sort")), c.p));
+            return ok(page(sorted(filter(g -> (string(g, "title") + " " + string(g, "catName") + " " + string(g, "shopTitle")).toLowerCase().contains(keyword)
+                    && (platform <= 0 || integer(g, "platformType", 0) == platform) && (coupon != 1 || number(g, "couponAmount") > 0)), string(c.params, "sort")), c.params));
         });
-        api("goods/findGoodsListByShopTitle", c -> ok(obj("list", filter(g -> s(g, "shopTitle").equals(s(c.p, "shopTitle"))))));
+        api("goods/findGoodsListByShopTitle", c -> ok(obj("list", filter(g -> string(g, "shopTitle").equals(string(c.params, "shopTitle"))))));
         api("goods/findSearchKeywords", c -> {
-            String keyword = text(c.p, "keyword");
+            String keyword = text(c.params, "keyword");
             Set<String> words = new LinkedHashSet<>();
-            categories.forEach(k -> words.add(s(k, "name")));
-            goods.forEach(g -> words.add(s(g, "title")));
+            categories.forEach(k -> words.add(string(k, "name")));
+            goods.forEach(g -> words.add(string(g, "title")));
             words.removeIf(w -> keyword.isEmpty() || !w.contains(keyword));
             return ok(obj("data", words));
         });
@@ -400,50 +400,50 @@ public class StubServer {
             return ok(obj("data", words.stream().limit(10).collect(Collectors.toList())));
         });
         api("goods/findGoodsDetail", c -> {
-            JsonObject g = find(goods, "itemId", s(c.p, "itemId"));
+            JsonObject g = find(goods, "itemId", string(c.params, "itemId"));
             if (g == null) return err("商品不存在或已下架");
             if (c.user != null) {
-                rows(footprints, c.user).removeIf(f -> s(f, "itemId").equals(s(g, "itemId")));
+                rows(footprints, c.user).removeIf(f -> string(f, "itemId").equals(string(g, "itemId")));
                 rows(footprints, c.user).add(0, with(g, "id", "f" + (++seq)));
             }
-            return ok(obj("shopBabyDetail", g, "shopBabyRecommend", filter(o -> o != g && inCategory(o, s(find(categories, "id", s(g, "categoryId")), "parentId"))),
-                    "ifCollect", c.user != null && find(rows(collects, c.user), "itemId", s(g, "itemId")) != null ? 1 : 0));
+            return ok(obj("shopBabyDetail", g, "shopBabyRecommend", filter(o -> o != g && inCategory(o, string(find(categories, "id", string(g, "categoryId")), "parentId"))),
+                    "ifCollect", c.user != null && find(rows(collects, c.user), "itemId", string(g, "itemId")) != null ? 1 : 0));
         });
         api("goods/findLiveGoodsDetail", c -> {
-            JsonObject g = find(goods, "itemId", s(c.p, "itemId"));
-            return g == null ? err("商品不存在或已下架") : ok(obj("data", g, "type", 1, "platformType", i(g, "platformType", 1)));
+            JsonObject g = find(goods, "itemId", string(c.params, "itemId"));
+            return g == null ? err("商品不存在或已下架") : ok(obj("data", g, "type", 1, "platformType", integer(g, "platformType", 1)));
         });
         api("goods/copyInfo", c -> {
-            String text = text(c.p, "keyword");
-            JsonObject g = goods.stream().filter(o -> text.contains(s(o, "itemId")) || text.contains(s(o, "title"))).findFirst().orElse(null);
+            String text = text(c.params, "keyword");
+            JsonObject g = goods.stream().filter(o -> text.contains(string(o, "itemId")) || text.contains(string(o, "title"))).findFirst().orElse(null);
             if (g == null) return ok(obj("type", 3, "data", obj("data", text)));
-            return ok(obj("type", c.user != null ? 1 : 2, "platformType", i(g, "platformType", 1), "data", g, "promotionInfo", s(g, "title"),
-                    "promotionData", obj("itemId", s(g, "itemId"), "couponClickUrl", s(g, "couponShareUrl"), "couponInfo", "立减" + (int) d(g, "couponAmount") + "元")));
+            return ok(obj("type", c.user != null ? 1 : 2, "platformType", integer(g, "platformType", 1), "data", g, "promotionInfo", string(g, "title"),
+                    "promotionData", obj("itemId", string(g, "itemId"), "couponClickUrl", string(g, "couponShareUrl"), "couponInfo", "立减" + (int) number(g, "couponAmount") + "元")));
         });
         auth("goodsCollect/saveCollect", c -> {
-            JsonObject g = find(goods, "itemId", s(c.p, "itemId"));
-            if (find(rows(collects, c.user), "itemId", s(c.p, "itemId")) == null) rows(collects, c.user).add(0, with(g != null ? g : c.p, "id", "c" + (++seq)));
+            JsonObject g = find(goods, "itemId", string(c.params, "itemId"));
+            if (find(rows(collects, c.user), "itemId", string(c.params, "itemId")) == null) rows(collects, c.user).add(0, with(g != null ? g : c.params, "id", "c" + (++seq)));
             return ok(null);
         });
         auth("goodsCollect/delCollect", c -> {
-            rows(collects, c.user).removeIf(r -> s(r, "itemId").equals(s(c.p, "itemId")));
+            rows(collects, c.user).removeIf(r -> string(r, "itemId").equals(string(c.params, "itemId")));
             return ok(null);
         });
         auth("goodsCollect/delCollects", c -> delete(collects, c));
-        auth("goodsCollect/findMyCollect", c -> ok(page(rows(collects, c.user), c.p)));
-        auth("footMark/findMyFootMark", c -> ok(page(rows(footprints, c.user), c.p)));
+        auth("goodsCollect/findMyCollect", c -> ok(page(rows(collects, c.user), c.params)));
+        auth("footMark/findMyFootMark", c -> ok(page(rows(footprints, c.user), c.params)));
         auth("footMark/delMyFootMarks", c -> delete(footprints, c));
         api("fodder/findList", c -> {
-            int type = i(c.p, "type", 0);
-            return ok(obj("data", page(posts.stream().filter(o -> (type <= 0 || i(o, "type", 0) == type)
-                    && (s(o, "title") + s(o, "content") + s(find(goods, "itemId", s(o, "itemId")), "title")).contains(text(c.p, "keyword")))
-                    .map(o -> post(o, c.user)).collect(Collectors.toList()), c.p)));
+            int type = integer(c.params, "type", 0);
+            return ok(obj("data", page(posts.stream().filter(o -> (type <= 0 || integer(o, "type", 0) == type)
+                    && (string(o, "title") + string(o, "content") + string(find(goods, "itemId", string(o, "itemId")), "title")).contains(text(c.params, "keyword")))
+                    .map(o -> post(o, c.user)).collect(Collectors.toList()), c.params)));
         });
-        auth("fodder/findMyZhongcao", c -> ok(obj("data", page(posts.stream().filter(o -> likes.getOrDefault(s(o, "id"), Set.of()).contains(s(c.user, "id")))
-                .map(o -> post(o, c.user)).collect(Collectors.toList()), c.p))));
+        auth("fodder/findMyZhongcao", c -> ok(obj("data", page(posts.stream().filter(o -> likes.getOrDefault(string(o, "id"), Set.of()).contains(string(c.user, "id")))
+                .map(o -> post(o, c.user)).collect(Collectors.toList()), c.params))));
         auth("fodder/zhongcao", c -> {
-            if (find(posts, "id", s(c.p, "id")) == null) return err("内容不存在");
-            likes.computeIfAbsent(s(c.p, "id"), k -> new HashSet<>()).add(s(c.user, "id"));
+            if (find(posts, "id", string(c.params, "id")) == null) return err("内容不存在");
+            likes.computeIfAbsent(string(c.params, "id"), k -> new HashSet<>()).add(string(c.user, "id"));
             return ok(null);
         });
     }
@@ -466,14 +466,14 @@ public class StubServer {
             Call c = new Call();
             c.raw = ex.getRequestBody().readAllBytes();
             c.type = ex.getRequestHeaders().getFirst("Content-Type");
-            form(c.p, ex.getRequestURI().getRawQuery());
+            form(c.params, ex.getRequestURI().getRawQuery());
             String body = new String(c.raw, StandardCharsets.UTF_8).trim();
-            if (c.type != null && c.type.contains("urlencoded")) form(c.p, body);
-            else if (body.startsWith("{")) JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> c.p.add(e.getKey(), e.getValue()));
+            if (c.type != null && c.type.contains("urlencoded")) form(c.params, body);
+            else if (body.startsWith("{")) JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> c.params.add(e.getKey(), e.getValue()));
             c.token = ex.getRequestHeaders().getFirst("token");
             c.user = c.token == null ? null : find(users, "id", tokens.get(c.token));
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
-            if (path.startsWith("/rebate-app/")) lastCalls.put(path.substring(12), c.p);
+            if (path.startsWith("/rebate-app/")) lastCalls.put(path.substring(12), c.params);
             if (path.startsWith("/rebate-app/") && failing.contains(path.substring(12))) {
                 send(ex, 500, "text/plain", "failing on purpose".getBytes(StandardCharsets.UTF_8));
             } else if (h != null) {
@@ -511,11 +511,11 @@ public class StubServer {
         }
     }
 
-    private static void form(JsonObject p, String text) {
+    private static void form(JsonObject params, String text) {
         if (text == null || text.isEmpty()) return;
         for (String pair : text.split("&")) {
             String[] kv = pair.split("=", 2);
-            p.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            params.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
     }
 
@@ -536,7 +536,7 @@ public class StubServer {
     }
 
     private boolean codeOk(Call c) {
-        String phone = s(c.p, "phone"), code = s(c.p, "phoneCode");
+        String phone = string(c.params, "phone"), code = string(c.params, "phoneCode");
         if (code == null || !code.equals(sms.get(phone))) return false;
         sms.remove(phone);
         verified.put(phone, "v" + UUID.randomUUID().toString().replace("-", ""));
@@ -544,13 +544,13 @@ public class StubServer {
     }
 
     private boolean wxOk(Call c) {
-        String openid = wxTokens.get(s(c.p, "access_token"));
-        return openid != null && openid.equals(s(c.p, "openid"));
+        String openid = wxTokens.get(string(c.params, "access_token"));
+        return openid != null && openid.equals(string(c.params, "openid"));
     }
 
     private JsonObject login(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, s(u, "id"));
+        tokens.put(token, string(u, "id"));
         u.addProperty("lastLoginTime", LocalDateTime.now().format(TIME));
         return ok(userData(u, token));
     }
@@ -564,15 +564,15 @@ public class StubServer {
     }
 
     private JsonObject register(Call c, String openid) {
-        String phone = s(c.p, "phone"), verifyToken = s(c.p, "verifyToken");
-        JsonObject parent = find(users, "invitationCode", text(c.p, c.p.has("invitationCode") ? "invitationCode" : "parentInvitationCode"));
+        String phone = string(c.params, "phone"), verifyToken = string(c.params, "verifyToken");
+        JsonObject parent = find(users, "invitationCode", text(c.params, c.params.has("invitationCode") ? "invitationCode" : "parentInvitationCode"));
         if (phone == null || !verified.containsKey(phone) || verifyToken != null && !verifyToken.equals(verified.get(phone))) return err("手机号未验证");
         if (parent == null) return err("邀请码不存在");
         JsonObject u = find(users, "phone", phone);
         if (u == null) {
             String id = "u" + (++seq);
             u = obj("id", id, "phone", phone, "password", "", "nickName", "用户" + phone.substring(phone.length() - 4), "headImgUrl", base + "img/" + id + ".png",
-                    "gender", 0, "birthday", "", "invitationCode", "KF" + seq, "parentId", s(parent, "id"), "relationId", "", "realName", "", "alipayAccount", "",
+                    "gender", 0, "birthday", "", "invitationCode", "KF" + seq, "parentId", string(parent, "id"), "relationId", "", "realName", "", "alipayAccount", "",
                     "alipayBinding", false, "wechatBinding", openid != null, "openid", openid == null ? "" : openid, "userLevel", 1,
                     "registerTime", LocalDateTime.now().format(TIME));
             users.add(u);
@@ -589,7 +589,7 @@ public class StubServer {
     }
 
     private JsonObject navModel(JsonObject k) {
-        return obj("id", "c" + s(k, "id"), "categoryId", s(k, "id"), "categoryName", s(k, "name"), "iconUrl", s(k, "iconUrl"), "type", 0);
+        return obj("id", "c" + string(k, "id"), "categoryId", string(k, "id"), "categoryName", string(k, "name"), "iconUrl", string(k, "iconUrl"), "type", 0);
     }
 
     private JsonObject bannerModel(JsonObject b) {
@@ -600,20 +600,20 @@ public class StubServer {
     }
 
     private JsonObject post(JsonObject o, JsonObject user) {
-        JsonObject g = find(goods, "itemId", s(o, "itemId"));
-        Set<String> liked = likes.getOrDefault(s(o, "id"), Set.of());
-        return with(o, "goods", g, "goodsId", s(g, "itemId"), "pictUrl", s(g, "pictUrl"), "shareImgUrl", s(g, "pictUrl"),
-                "headImgUrl", base + "img/" + s(o, "createUserId") + ".png", "zhongcaoNum", i(o, "zhongcaoNum", 0) + liked.size(),
-                "ifHaveZhongcao", user != null && liked.contains(s(user, "id")));
+        JsonObject g = find(goods, "itemId", string(o, "itemId"));
+        Set<String> liked = likes.getOrDefault(string(o, "id"), Set.of());
+        return with(o, "goods", g, "goodsId", string(g, "itemId"), "pictUrl", string(g, "pictUrl"), "shareImgUrl", string(g, "pictUrl"),
+                "headImgUrl", base + "img/" + string(o, "createUserId") + ".png", "zhongcaoNum", integer(o, "zhongcaoNum", 0) + liked.size(),
+                "ifHaveZhongcao", user != null && liked.contains(string(user, "id")));
     }
 
     private List<JsonObject> children(String parentId) {
-        return categories.stream().filter(k -> parentId == null ? !k.has("parentId") : parentId.equals(s(k, "parentId"))).collect(Collectors.toList());
+        return categories.stream().filter(k -> parentId == null ? !k.has("parentId") : parentId.equals(string(k, "parentId"))).collect(Collectors.toList());
     }
 
     private boolean inCategory(JsonObject g, String categoryId) {
-        for (JsonObject k = find(categories, "id", s(g, "categoryId")); k != null; k = find(categories, "id", s(k, "parentId"))) {
-            if (s(k, "id").equals(categoryId)) return true;
+        for (JsonObject k = find(categories, "id", string(g, "categoryId")); k != null; k = find(categories, "id", string(k, "parentId"))) {
+            if (string(k, "id").equals(categoryId)) return true;
         }
         return false;
     }
@@ -635,25 +635,25 @@ public class StubServer {
         String field = words.length < 2 ? "" : words[0];
         String key = field.contains("price") ? "couponFinalPrice" : field.equals("volume") || field.equals("total_sales") ? "volume" : field.equals("tk_rate") ? "commissionRate" : field.equals("tk_total_commi") ? "shareIncome" : null;
         if (key == null) return out;
-        Comparator<JsonObject> cmp = Comparator.comparingDouble(g -> d(g, key));
+        Comparator<JsonObject> cmp = Comparator.comparingDouble(g -> number(g, key));
         out.sort(words[1].equals("desc") ? cmp.reversed() : cmp);
         return out;
     }
 
-    private static JsonObject page(List<JsonObject> list, JsonObject p) {
-        int num = Math.max(1, i(p, "pageNum", 1)), size = Math.max(1, i(p, "pageSize", 10));
+    private static JsonObject page(List<JsonObject> list, JsonObject params) {
+        int num = Math.max(1, integer(params, "pageNum", 1)), size = Math.max(1, integer(params, "pageSize", 10));
         int from = Math.min(list.size(), (num - 1) * size), to = Math.min(list.size(), from + size), pages = (list.size() + size - 1) / size;
         return obj("list", list.subList(from, to), "total", list.size(), "pageNum", num, "pageSize", size, "size", to - from, "pages", pages,
                 "isFirstPage", num == 1, "isLastPage", num >= pages, "hasPreviousPage", num > 1, "hasNextPage", num < pages);
     }
 
     private List<JsonObject> rows(Map<String, List<JsonObject>> table, JsonObject user) {
-        return table.computeIfAbsent(s(user, "id"), k -> new ArrayList<>());
+        return table.computeIfAbsent(string(user, "id"), k -> new ArrayList<>());
     }
 
     private JsonObject delete(Map<String, List<JsonObject>> table, Call c) {
-        Set<String> ids = new HashSet<>(Arrays.asList(text(c.p, "ids").split(",")));
-        rows(table, c.user).removeIf(r -> ids.contains(s(r, "id")));
+        Set<String> ids = new HashSet<>(Arrays.asList(text(c.params, "ids").split(",")));
+        rows(table, c.user).removeIf(r -> ids.contains(string(r, "id")));
         return ok("");
     }
 
@@ -661,16 +661,16 @@ public class StubServer {
     private List<JsonObject> myOrders(JsonObject user, Predicate<JsonObject> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : orders) {
-            JsonObject buyer = find(users, "id", s(o, "userId")), g = find(goods, "itemId", s(o, "itemId"));
-            boolean own = s(o, "userId").equals(s(user, "id"));
-            if (!own && (buyer == null || !s(buyer, "parentId").equals(s(user, "id")))) continue;
-            JsonObject row = with(o, "isMyselfPay", own ? 0 : 1, "orderType", i(g, "platformType", 1), "platformType", i(g, "platformType", 1),
-                    "itemTitle", s(g, "title"), "imageUrl", s(g, "pictUrl"), "platformUrl", s(g, "platformUrl"), "payPrice", money(d(g, "couponFinalPrice")),
-                    "shareIncome", d(g, "shareIncome"), "totalCommissionFee", Math.round(d(g, "couponFinalPrice") * d(g, "commissionRate")) / 100.0,
-                    "createTime", s(o, "orderCreateTime").substring(0, 10), "userInfo", buyer == null ? "" : s(buyer, "nickName"));
+            JsonObject buyer = find(users, "id", string(o, "userId")), g = find(goods, "itemId", string(o, "itemId"));
+            boolean own = string(o, "userId").equals(string(user, "id"));
+            if (!own && (buyer == null || !string(buyer, "parentId").equals(string(user, "id")))) continue;
+            JsonObject row = with(o, "isMyselfPay", own ? 0 : 1, "orderType", integer(g, "platformType", 1), "platformType", integer(g, "platformType", 1),
+                    "itemTitle", string(g, "title"), "imageUrl", string(g, "pictUrl"), "platformUrl", string(g, "platformUrl"), "payPrice", money(number(g, "couponFinalPrice")),
+                    "shareIncome", number(g, "shareIncome"), "totalCommissionFee", Math.round(number(g, "couponFinalPrice") * number(g, "commissionRate")) / 100.0,
+                    "createTime", string(o, "orderCreateTime").substring(0, 10), "userInfo", buyer == null ? "" : string(buyer, "nickName"));
             if (p.test(row)) list.add(row);
         }
-        list.sort(Comparator.comparing((JsonObject o) -> s(o, "orderCreateTime")).reversed());
+        list.sort(Comparator.comparing((JsonObject o) -> string(o, "orderCreateTime")).reversed());
         return list;
     }
 
@@ -679,34 +679,34 @@ public class StubServer {
         double[] sum = new double[3];
         LocalDate today = LocalDate.now();
         for (JsonObject o : orders) {
-            LocalDate day = LocalDate.parse(s(o, "orderCreateTime").substring(0, 10));
+            LocalDate day = LocalDate.parse(string(o, "orderCreateTime").substring(0, 10));
             boolean in = period == 1 ? day.equals(today) : period == 2 ? day.equals(today.minusDays(1))
                     : period == 3 ? YearMonth.from(day).equals(YearMonth.from(today)) : period != 4 || YearMonth.from(day).equals(YearMonth.from(today).minusMonths(1));
-            if (!in || i(o, "tkStatus", 0) == 3) continue;
+            if (!in || integer(o, "tkStatus", 0) == 3) continue;
             sum[0]++;
-            sum[1] += d(o, "shareIncome");
-            if (i(o, "tkStatus", 0) == 1) sum[2] += d(o, "shareIncome");
+            sum[1] += number(o, "shareIncome");
+            if (integer(o, "tkStatus", 0) == 1) sum[2] += number(o, "shareIncome");
         }
         return sum;
     }
 
     /** Income lines from settled orders plus the stored lines (withdrawals), newest first. */
     private List<JsonObject> billLines(JsonObject user) {
-        List<JsonObject> lines = myOrders(user, o -> i(o, "tkStatus", 0) == 1).stream()
-                .map(o -> obj("createTime", s(o, "orderCreateTime"), "money", money(d(o, "shareIncome")))).collect(Collectors.toList());
-        bills.stream().filter(b -> s(b, "userId").equals(s(user, "id"))).forEach(lines::add);
-        lines.sort(Comparator.comparing((JsonObject b) -> s(b, "createTime")).reversed());
+        List<JsonObject> lines = myOrders(user, o -> integer(o, "tkStatus", 0) == 1).stream()
+                .map(o -> obj("createTime", string(o, "orderCreateTime"), "money", money(number(o, "shareIncome")))).collect(Collectors.toList());
+        bills.stream().filter(b -> string(b, "userId").equals(string(user, "id"))).forEach(lines::add);
+        lines.sort(Comparator.comparing((JsonObject b) -> string(b, "createTime")).reversed());
         return lines;
     }
 
     private double balance(JsonObject user) {
-        return billLines(user).stream().mapToDouble(b -> d(b, "money")).sum();
+        return billLines(user).stream().mapToDouble(b -> number(b, "money")).sum();
     }
 
     /** Direct fans (type 1), fans of direct fans (type 2), or both (0). */
     private List<JsonObject> fans(JsonObject user, int type) {
-        List<JsonObject> direct = users.stream().filter(u -> s(user, "id").equals(s(u, "parentId"))).collect(Collectors.toList());
-        List<JsonObject> indirect = users.stream().filter(u -> direct.stream().anyMatch(f -> s(f, "id").equals(s(u, "parentId")))).collect(Collectors.toList());
+        List<JsonObject> direct = users.stream().filter(u -> string(user, "id").equals(string(u, "parentId"))).collect(Collectors.toList());
+        List<JsonObject> indirect = users.stream().filter(u -> direct.stream().anyMatch(f -> string(f, "id").equals(string(u, "parentId")))).collect(Collectors.toList());
         if (type == 1) return direct;
         if (type == 2) return indirect;
         direct.addAll(indirect);
@@ -720,7 +720,7 @@ public class StubServer {
     }
 
     private static JsonObject find(List<JsonObject> list, String key, String value) {
-        return value == null ? null : list.stream().filter(o -> value.equals(s(o, key))).findFirst().orElse(null);
+        return value == null ? null : list.stream().filter(o -> value.equals(string(o, key))).findFirst().orElse(null);
     }
 
     /** A JSON object of the given key/value pairs. */
@@ -738,25 +738,25 @@ public class StubServer {
     }
 
     private static long registered(List<JsonObject> users, String day) {
-        return users.stream().filter(u -> s(u, "registerTime").startsWith(day)).count();
+        return users.stream().filter(u -> string(u, "registerTime").startsWith(day)).count();
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String string(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static double d(JsonObject o, String key) {
-        String v = s(o, key);
+    private static double number(JsonObject o, String key) {
+        String v = string(o, key);
         return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     private static String text(JsonObject o, String key) {
-        return s(o, key) == null ? "" : s(o, key).trim();
+        return string(o, key) == null ? "" : string(o, key).trim();
     }
 
-    private static int i(JsonObject o, String key, int fallback) {
-        String v = s(o, key);
+    private static int integer(JsonObject o, String key, int fallback) {
+        String v = string(o, key);
         return v == null || v.isEmpty() ? fallback : (int) Double.parseDouble(v);
     }
 
