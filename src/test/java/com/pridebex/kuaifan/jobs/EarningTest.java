@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** J39 earnings, J40 bill, J41 withdraw, as user 13800000001 (balance 48.06 in the seed). */
+/** Earnings, bill, withdraw, as user 13800000001 (balance 48.06 in the seed). */
 public class EarningTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J42 my orders, J43 my fans, as user 13800000001 (fans 省钱小王 and 爱买的李, whose fan is 新人小赵). */
+/** My orders, my fans, as user 13800000001 (fans 省钱小王 and 爱买的李, whose fan is 新人小赵). */
 public class OrdersAndFansTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
