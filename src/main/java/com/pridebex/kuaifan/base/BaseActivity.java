@@ -92,7 +92,6 @@ public abstract class BaseActivity extends ResultActivity implements IBaseView, 
         super.onResume();
         if (canLoadAd) {
             if (mHandler != null) {
-                BaseActivity baseActivity = BaseActivity.this;
                 // Runs 100 ms after resume, on the main thread through mHandler.
                 mHandler.postDelayed(() -> {
                     String clipboard_msg = ClipboardUtils.getText();
@@ -101,10 +100,10 @@ public abstract class BaseActivity extends ResultActivity implements IBaseView, 
                         // Text equal to the last stored history key is skipped, so the same
                         // clipboard content is offered only once.
                         if (!key.equals(clipboard_msg)) {
-                            Message msg = baseActivity.mHandler.obtainMessage();
+                            Message msg = mHandler.obtainMessage();
                             msg.what = 200;
                             msg.obj = clipboard_msg;
-                            baseActivity.mHandler.sendMessage(msg);
+                            mHandler.sendMessage(msg);
                         }
                     }
                 }, 100);

@@ -46,28 +46,28 @@ public abstract class BasePresenter<T> {
         mContext = context;
     }
 
-    public void request(Observable<T> o, ResultCall<T> call) {
-        request(o, call, false);
+    public void request(Observable<T> observable, ResultCall<T> call) {
+        request(observable, call, false);
     }
 
-    public void requestProgress(Observable<T> o, ResultCall<T> call) {
-        request(o, call, true);
+    public void requestProgress(Observable<T> observable, ResultCall<T> call) {
+        request(observable, call, true);
     }
 
-    public void requestProgressNeedLogin(Observable<T> o, ResultCall<T> call) {
-        requestProgressNeedLogin(o, call, true);
+    public void requestProgressNeedLogin(Observable<T> observable, ResultCall<T> call) {
+        requestProgressNeedLogin(observable, call, true);
     }
 
     /**
      * With showProgress true, the request is sent only when a stored user has a token. Otherwise
      * the login screen opens and nothing is sent.
      */
-    public void requestProgressNeedLogin(Observable<T> o, ResultCall<T> call, boolean showProgress) {
+    public void requestProgressNeedLogin(Observable<T> observable, ResultCall<T> call, boolean showProgress) {
         if (showProgress) {
             if (hasUserInfoToLogin())
-                request(o, call, true);
+                request(observable, call, true);
         } else {
-            request(o, call, true);
+            request(observable, call, true);
         }
     }
 
@@ -87,38 +87,38 @@ public abstract class BasePresenter<T> {
         return true;
     }
 
-    public void requestNeedLogin(Observable<T> o, ResultCall<T> call, boolean showProgress) {
-        if (hasUserInfoToLogin()) request(o, call, showProgress);
+    public void requestNeedLogin(Observable<T> observable, ResultCall<T> call, boolean showProgress) {
+        if (hasUserInfoToLogin()) request(observable, call, showProgress);
     }
 
     public interface ErrorResultCall<T> {
         void onError(T t);
     }
 
-    public void request(Observable<T> o, ResultCall<T> call, boolean showProgress) {
+    public void request(Observable<T> observable, ResultCall<T> call, boolean showProgress) {
         if (showProgress) {
             mContext.setProgressDialog(true);
         }
         // Responses that are not CodeModel never reach call or errorResultCall.
-        ResultSubscriber<T> subscriber = new ResultSubscriber<>(o1 -> {
+        ResultSubscriber<T> subscriber = new ResultSubscriber<>(response -> {
             if (showProgress) {
                 mContext.setProgressDialog(false);
             }
             // 判断网络请求的状态
-            if (o1 instanceof CodeModel) {
+            if (response instanceof CodeModel) {
                 try {
-                    int code = ((CodeModel<T>) o1).getCode();
+                    int code = ((CodeModel<T>) response).getCode();
                     // Codes 100, 0 and 101 count as success. Every other code goes to the routing
                     // below, and call is not invoked.
                     if (code == 100 || code == 0 || code == 101) {
-                        call.onSuccess(o1);
+                        call.onSuccess(response);
                     } else {
                         // 600 opens login. 102 opens the filing page for a logged-in user and
                         // login otherwise.
-                        if (((CodeModel<T>) o1).getCode() == 600) {
+                        if (((CodeModel<T>) response).getCode() == 600) {
                             mContext.toActivity(LoginActivity.class);
                         }
-                        if (((CodeModel<T>) o1).getCode() == 102) {
+                        if (((CodeModel<T>) response).getCode() == 102) {
                             if (UserUtils.hasLogin()) {
                                 mContext.toActivity(FilingWebViewActivity.class);
                             } else {
@@ -127,17 +127,17 @@ public abstract class BasePresenter<T> {
                         }
                         // -300 messages are toasted unless they contain 未登录. With showToast set,
                         // the same message is toasted a second time below.
-                        if (((CodeModel<T>) o1).getCode() == -300) {
-                            if (!TextUtils.isEmpty(((CodeModel<T>) o1).getMsg())) {
-                                if (!((CodeModel<T>) o1).getMsg().contains("未登录")) {
-                                    mContext.setToast(((CodeModel<T>) o1).getMsg());
+                        if (((CodeModel<T>) response).getCode() == -300) {
+                            if (!TextUtils.isEmpty(((CodeModel<T>) response).getMsg())) {
+                                if (!((CodeModel<T>) response).getMsg().contains("未登录")) {
+                                    mContext.setToast(((CodeModel<T>) response).getMsg());
                                 }
                             }
                         }
                         if (errorResultCall != null) {
-                            errorResultCall.onError(o1);
+                            errorResultCall.onError(response);
                         }
-                        String msg = ((CodeModel<T>) o1).getMsg();
+                        String msg = ((CodeModel<T>) response).getMsg();
                         if (showToast) {
                             mContext.setToast(msg);
                         }
@@ -147,7 +147,7 @@ public abstract class BasePresenter<T> {
                     // errorResultCall.
                     L.e("request", e.getMessage());
                     if (errorResultCall != null) {
-                        errorResultCall.onError(o1);
+                        errorResultCall.onError(response);
                     }
                 }
             }
@@ -163,7 +163,7 @@ public abstract class BasePresenter<T> {
                 errorResultCall.onError(throwable);
             }
         });
-        o.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
