@@ -26,13 +26,13 @@ public class HttpInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Request build = request.newBuilder().addHeader("Content-Type", "application/json; charset=UTF-8").build();
+        Request newRequest = request.newBuilder().addHeader("Content-Type", "application/json; charset=UTF-8").build();
 
         // Logs the method and the request line with its headers; the body is not logged here.
         Log.i(TAG, "requestMethod=====>" + chain.request().method());
-        Log.i(TAG, "request:" + build.toString());
+        Log.i(TAG, "request:" + newRequest.toString());
 
-        return chain.proceed(build);
+        return chain.proceed(newRequest);
     }
 
     /**
@@ -82,9 +82,7 @@ public class HttpInterceptor implements Interceptor {
             // Closing the gzip stream also closes the response body stream underneath.
             gZIPInputStream.close();
             out.close();
-            String value = new String(out.toByteArray(), "utf-8");
-
-            return value;
+            return new String(out.toByteArray(), "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -65,15 +65,15 @@ public class RetrofitUtils {
             // rebuilding the client. The token header is added only when StringUtil.isNotNull
             // accepts the stored token.
             Request mOriginalRequest = chain.request();
-            Request.Builder MbBuilder;
+            Request.Builder requestBuilder;
             if (UserUtils.getUserInfo() != null && UserUtils.getUserInfo().getData() != null && StringUtil.isNotNull(UserUtils.getUserInfo().getData().getToken())) {
-                MbBuilder = mOriginalRequest.newBuilder()
+                requestBuilder = mOriginalRequest.newBuilder()
                         .addHeader("token", UserUtils.getUserInfo().getData().getToken());
             } else {
-                MbBuilder = mOriginalRequest.newBuilder();
+                requestBuilder = mOriginalRequest.newBuilder();
             }
-            Request mNewBuild = MbBuilder.build();
-            return chain.proceed(mNewBuild);
+            Request newRequest = requestBuilder.build();
+            return chain.proceed(newRequest);
         };
         // Application interceptors run in the order they were added. The token interceptor runs
         // before the host switch, so requests sent to the WeChat host also carry the token header.
@@ -125,7 +125,7 @@ public class RetrofitUtils {
     private class StringAdatper implements JsonSerializer<String>, JsonDeserializer<String> {
 
         @Override
-        public String deserialize(JsonElement json, Type arg1, JsonDeserializationContext arg2) throws JsonParseException {
+        public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             try {
                 if (json.getAsString().equals("")) return "";
             } catch (Exception ignore) {
@@ -141,8 +141,8 @@ public class RetrofitUtils {
 
 
         @Override
-        public JsonElement serialize(String arg0, Type arg1, JsonSerializationContext arg2) {
-            return new JsonPrimitive(arg0);
+        public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {
+            return new JsonPrimitive(src);
         }
     }
 

@@ -55,14 +55,14 @@ public class SslUtils {
     /**
      * 配置https证书
      *
-     * @param cerJb 证书内容字符串
+     * @param certificateText 证书内容字符串
      */
-    public static void setCertificate(Context context, OkHttpClient.Builder builder, String cerJb) {
+    public static void setCertificate(Context context, OkHttpClient.Builder builder, String certificateText) {
         InputStream in = null;
 
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            in = new ByteArrayInputStream(cerJb.getBytes());
+            in = new ByteArrayInputStream(certificateText.getBytes());
             Certificate certificate = certificateFactory.generateCertificate(in);
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null, null);
