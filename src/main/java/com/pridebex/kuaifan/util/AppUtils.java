@@ -58,13 +58,13 @@ public class AppUtils {
      */
     public static int getPhoneHeightPixels(Context context) {
         // Stays 0 when no WindowManager service is returned.
-        int width = 0;
+        int height = 0;
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         if (manager != null) {
             manager.getDefaultDisplay().getMetrics(outMetrics);
-            width = outMetrics.heightPixels;
+            height = outMetrics.heightPixels;
         }
-        return width;
+        return height;
     }
 }

@@ -25,7 +25,7 @@ public class DensityUtil {
      * 获取手机分辨率
      */
     public int[] getWidthAndHeight(Context context) {
-        int[] ints = new int[2];
+        int[] widthAndHeight = new int[2];
         WindowManager wmManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         wmManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -35,8 +35,8 @@ public class DensityUtil {
         int densityDpi = displayMetrics.densityDpi;
         // Index 0 is width and index 1 is height, both in dp rather than pixels: 1080 px at
         // density 3.0 gives 360.
-        ints[0] = (int)(width / density);
-        ints[1] = (int)(height / density);
-        return ints;
+        widthAndHeight[0] = (int)(width / density);
+        widthAndHeight[1] = (int)(height / density);
+        return widthAndHeight;
     }
 }

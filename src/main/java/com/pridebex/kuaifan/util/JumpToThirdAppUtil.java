@@ -14,15 +14,15 @@ public class JumpToThirdAppUtil {
     /***
      * 判断手机是否安装该应用
      */
-    public static boolean isExist(String packageArmy) {
+    public static boolean isExist(String packageName) {
         // Treats the package as installed when a directory with its name exists under /data/data.
-        File file = new File("/data/data/" + packageArmy);
+        File file = new File("/data/data/" + packageName);
         return file.exists();
     }
-    public static void toTaoBao(Context context, String itemIdStr) {
+    public static void toTaoBao(Context context, String url) {
         Intent taobaointent = new Intent();
         taobaointent.setAction("Android.intent.action.VIEW");
-        Uri contentUrl = Uri.parse(itemIdStr);
+        Uri contentUrl = Uri.parse(url);
         taobaointent.setData(contentUrl);
         // Targets one fixed activity by name. If it cannot be resolved, startActivity throws.
         taobaointent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");

@@ -24,9 +24,9 @@ public class LogUtil {
             // Splitting stops once the remainder fails NullUtil.isNotNull or fits within one
             // chunk.
             while (NullUtil.isNotNull(str) && str.length() > MAX_LONG) {
-                String str1 = str.substring(0, MAX_LONG);
+                String chunk = str.substring(0, MAX_LONG);
                 str = str.substring(MAX_LONG);
-                Log.v(TAG, str1);
+                Log.v(TAG, chunk);
             }
             Log.v(LOGCAT + TAG, String.valueOf(str));
         }
@@ -50,9 +50,9 @@ public class LogUtil {
             MAX_LONG = MAX_LONG - TAG.length();
             String str = logStr;
             while (NullUtil.isNotNull(str) && str.length() > MAX_LONG) {
-                String str1 = str.substring(0, MAX_LONG);
+                String chunk = str.substring(0, MAX_LONG);
                 str = str.substring(MAX_LONG);
-                Log.i(TAG, str1);
+                Log.i(TAG, chunk);
             }
             Log.i(LOGCAT + TAG, String.valueOf(str));
         }
@@ -73,9 +73,9 @@ public class LogUtil {
             MAX_LONG = MAX_LONG - TAG.length();
             String str = logStr;
             while (NullUtil.isNotNull(str) && str.length() > MAX_LONG) {
-                String str1 = str.substring(0, MAX_LONG);
+                String chunk = str.substring(0, MAX_LONG);
                 str = str.substring(MAX_LONG);
-                Log.d(TAG, str1);
+                Log.d(TAG, chunk);
             }
             Log.d(LOGCAT + TAG, String.valueOf(str));
         }
@@ -96,9 +96,9 @@ public class LogUtil {
             MAX_LONG = MAX_LONG - TAG.length();
             String str = logStr;
             while (NullUtil.isNotNull(str) && str.length() > MAX_LONG) {
-                String str1 = str.substring(0, MAX_LONG);
+                String chunk = str.substring(0, MAX_LONG);
                 str = str.substring(MAX_LONG);
-                Log.w(TAG, str1);
+                Log.w(TAG, chunk);
             }
             Log.w(LOGCAT + TAG, String.valueOf(str));
         }
@@ -119,9 +119,9 @@ public class LogUtil {
             MAX_LONG = MAX_LONG - TAG.length();
             String str = logStr;
             while (NullUtil.isNotNull(str) && str.length() > MAX_LONG) {
-                String str1 = str.substring(0, MAX_LONG);
+                String chunk = str.substring(0, MAX_LONG);
                 str = str.substring(MAX_LONG);
-                Log.e(TAG, str1);
+                Log.e(TAG, chunk);
             }
             Log.e(LOGCAT + TAG, String.valueOf(str));
         }

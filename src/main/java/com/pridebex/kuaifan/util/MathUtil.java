@@ -18,7 +18,6 @@ public class MathUtil {
         // HALF_UP rounds an exact tie away from zero: 0.125 at 2 digits becomes 0.13, while 0.124
         // becomes 0.12.
         BigDecimal bigDecimal = new BigDecimal(data);
-        BigDecimal setScale = bigDecimal.setScale(digit, RoundingMode.HALF_UP);
-        return setScale.doubleValue();
+        return bigDecimal.setScale(digit, RoundingMode.HALF_UP).doubleValue();
     }
 }
