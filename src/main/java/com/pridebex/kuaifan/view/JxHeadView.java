@@ -36,6 +36,7 @@ import com.pridebex.kuaifan.view.adapter.JxGuideAdapter;
 import com.pridebex.kuaifan.view.adapter.JxGuideModel;
 import com.pridebex.kuaifan.view.adapter.JxHotRecommendGoodsAdapter;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -56,7 +57,7 @@ public class JxHeadView extends LinearLayout {
     private String bannerColor;
     private HomeFragment homeFragment;
     private Context mContext;
-    private int[] localtion;
+    private int[] screenSize;
     private int scrollWidth, scrollBarLayoutWith, scrollBarViewWith;
     private HomeJxTypeItemAdapter homeJxTypeItemAdapter;
     private ImageRectNetAdapter imageRectNetAdapter;
@@ -77,7 +78,7 @@ public class JxHeadView extends LinearLayout {
     public JxHeadView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         mContext = context;
-        localtion = DensityUtil.getInstance().getWidthAndHeight(context);
+        screenSize = DensityUtil.getInstance().getWidthAndHeight(context);
         initView();
     }
 
@@ -312,7 +313,7 @@ public class JxHeadView extends LinearLayout {
         mBind.bannerGg.addBannerLifecycleObserver((LifecycleOwner) mContext)
                 .setAdapter(imageRectNetAdapter)
                 .setIndicator(new CircleIndicator(mContext))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .start();
         mBind.bannerGg.setOnBannerListener(new OnBannerListener<BannerModel>() {
             @Override

@@ -12,7 +12,7 @@ public interface AddToADContract {
     }
 
     interface View extends IBaseView {
-        void handAddToAdListResutlt(boolean b);
+        void handAddToAdListResutlt(boolean success);
 
         void handGetGaoyongActivityUrlReulst(String data);
 
