@@ -32,10 +32,8 @@ public interface GoodsDetailContract {
     interface Presenter {
         /**
          * 获取商品详情
-         *
-         * @param baoyouStatu 是否包邮
          */
-        void getGoodsDetail(String itemId, String platform, String couponStatu, String baoyouStatu);
+        void getGoodsDetail(String itemId, String platform, String searchId, String goodsSign);
 
         void hasCollect(String itemId);
 

@@ -31,13 +31,12 @@ public class GoodsDetailPresenter extends BasePresenter<CodeModel<GoodsDetailVO>
     }
 
     @Override
-    public void getGoodsDetail(String goodsId, String goodsName, String searchId, String goodsModel) {
-        // goodsName is sent as platformType and goodsModel as goodsSign.
+    public void getGoodsDetail(String goodsId, String platformType, String searchId, String goodsSign) {
         Map<Object, Object> paramMap = getParamMap();
         paramMap.put("itemId", goodsId);
-        paramMap.put("platformType", goodsName);
+        paramMap.put("platformType", platformType);
         paramMap.put("searchId", searchId);
-        paramMap.put("goodsSign", goodsModel);
+        paramMap.put("goodsSign", goodsSign);
 
         // The double cast relies on erasure. Every value put in the map must be a String, or
         // reading it later throws ClassCastException.
