@@ -29,10 +29,9 @@ public class HotGoodsDetailPresenter extends BasePresenter<CodeModel> implements
     }
 
     @Override
-    public void getTaoBaoUnion(String url) {
+    public void getTaoBaoUnion(String itemId) {
         Map<Object, Object> paramMap = getParamMap();
-        // The url is sent under the itemId key.
-        paramMap.put("itemId", url);
+        paramMap.put("itemId", itemId);
         request(getApi().getTaoBaoUnion((Map<String, String>) (Map) paramMap)
                 , model -> iView.handTaoBaoUnion((TaoBaoUnionData) model.getData()));
     }
