@@ -51,10 +51,10 @@ import java.util.ArrayList;
 public class GoodsDetailActivity extends BaseActivity implements GoodsDetailContract.View, PlatFormFilingContract.View,
         PddGoodsDetailContract.View, VIPGoodsDetailContract.View, TaoBaoPlatFormContract.View {
 
-    private PlatFormFilingContract.Presenter PlatFormFilingPresenter;
+    private PlatFormFilingContract.Presenter platFormFilingPresenter;
     private PddGoodsDetailContract.Presenter pddPlatFormPresenter;
     private TaoBaoPlatFormContract.Presenter taobaoPresenter;
-    private VIPGoodsDetailContract.Presenter vioUnionPresenter;
+    private VIPGoodsDetailContract.Presenter vipUnionPresenter;
     private GoodsDetailContract.Presenter presenter;
     private int isCollect;
     private ActivityGoodsDetailBinding mBind;
@@ -115,9 +115,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
             presenterModel.setDetailData(vo);
         }
 
-        PlatFormFilingPresenter = new PlatFormFilingPresenter(this);
+        platFormFilingPresenter = new PlatFormFilingPresenter(this);
         pddPlatFormPresenter = new PddPlatFormFilingPresenter(this);
-        vioUnionPresenter = new VIPUnionPresenter(this);
+        vipUnionPresenter = new VIPUnionPresenter(this);
         presenter = new GoodsDetailPresenter(this);
         taobaoPresenter = new TaoBaoPlatFormPresenter(this);
         // With a bean, the request takes the id and platform from the bean. Without one, it takes
@@ -361,7 +361,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         } else if (2 == platform) {
             // The JD union id request turns the coupon share URL into the union link, which
             // handUnionResult opens.
-            PlatFormFilingPresenter.getJdUnionId(goodsListDetail.getItemId(), goodsListDetail.getCouponShareUrl());
+            platFormFilingPresenter.getJdUnionId(goodsListDetail.getItemId(), goodsListDetail.getCouponShareUrl());
         } else if (3 == platform) {
             // Opens the Pinduoduo app by its URL scheme when it is installed. Otherwise the same
             // landing page opens in the in-app web view.
@@ -378,7 +378,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         } else {
             // Any other platform type goes through the VIP union request, which opens a web view
             // in handVIPUnion.
-            vioUnionPresenter.getVIPUnion(goodsListDetail.getItemId());
+            vipUnionPresenter.getVIPUnion(goodsListDetail.getItemId());
         }
     }
 

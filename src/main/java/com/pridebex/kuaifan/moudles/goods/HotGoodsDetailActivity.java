@@ -49,7 +49,7 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
 
     private LiveDataAdapter mAdapter;
     private List<LiveData> liveDatas;
-    private PlatFormFilingContract.Presenter PlatFormFilingPresenter;
+    private PlatFormFilingContract.Presenter platFormFilingPresenter;
 
     /**
      * Created on the main thread, so handleMessage runs there and may touch views. Each message
@@ -75,7 +75,7 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
         super.onCreate(savedInstanceState);
         mBind = DataBindingUtil.setContentView(this, R.layout.activity_hot_goods_detail);
         goods = (GoodsList) getIntent().getSerializableExtra(GOODS_BEAN);
-        PlatFormFilingPresenter = new PlatFormFilingPresenter(this);
+        platFormFilingPresenter = new PlatFormFilingPresenter(this);
         presenter = new HotGoodsDetailPresenter(this);
         back(mBind.back);
         if (goods != null) {
@@ -123,7 +123,7 @@ public class HotGoodsDetailActivity extends BaseActivity implements HotGoodsDeta
             case 2:
                 // Requests the union link for the share URL; that reply arrives in
                 // handUnionResult, which opens it.
-                PlatFormFilingPresenter.getJdUnionId(goods.getItemId(), goods.getCouponShareUrl());
+                platFormFilingPresenter.getJdUnionId(goods.getItemId(), goods.getCouponShareUrl());
                 break;
             case 3:
                 //APP已安装，跳APP
