@@ -319,8 +319,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
     private GoodsDetailModel presenterModel;
 
     @Override
-    public void handDetails(CodeModel data) {
-        GoodsDetailVO detailVO = (GoodsDetailVO) data.getData();
+    public void handDetails(CodeModel<GoodsDetailVO> data) {
+        GoodsDetailVO detailVO = data.getData();
         // Replaces any bean from the intent with the server's detail. Collect, share, shop and buy
         // then use this data.
         goodsListDetail = detailVO.getShopBabyDetail();

@@ -369,9 +369,8 @@ public class GoodsShareActivity extends BaseActivity implements GoodsDetailContr
     }
 
     @Override
-    public void handDetails(CodeModel goodsDetailVO) {
-        // getData() must hold a GoodsDetailVO, otherwise the cast throws.
-        goodsBean = ((GoodsDetailVO) goodsDetailVO.getData()).getShopBabyDetail();
+    public void handDetails(CodeModel<GoodsDetailVO> res) {
+        goodsBean = res.getData().getShopBabyDetail();
         initView();
     }
 
