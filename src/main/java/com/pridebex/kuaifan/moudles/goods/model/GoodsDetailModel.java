@@ -91,9 +91,9 @@ public class GoodsDetailModel implements GoodsDetailContract.Model {
 
 
         //网格适配器 猜你喜欢
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 2); //网格布局管理器
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2); //网格布局管理器
         // Two columns, spaced 10dp apart by the item decoration.
-        mBind.rvRecommend.setLayoutManager(linearLayoutManager);
+        mBind.rvRecommend.setLayoutManager(gridLayoutManager);
         mBind.rvRecommend.addItemDecoration(new GridGuessLoveItemDecoration(AppUtils.dp2px(context, 10f)));
         goodsListAdapter = new GoodsListAdapter<>(new ArrayList<>(), R.layout.item_rv_goods_gride_normal, 1);
         mBind.rvRecommend.setAdapter(goodsListAdapter);
