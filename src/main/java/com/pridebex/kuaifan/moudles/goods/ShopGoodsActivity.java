@@ -57,7 +57,7 @@ public class ShopGoodsActivity extends BaseActivity implements ShopGoodsContract
         // A new adapter is built for each response. The empty view appears when the returned list
         // has no rows.
         mBind.rv.setLayoutManager(new LinearLayoutManager(this));
-        GoodsListAdapter mAdapter = new GoodsListAdapter<>(response.getList(), R.layout.item_rv_goods_list_normal, 2);
+        GoodsListAdapter mAdapter = new GoodsListAdapter<>(response.getList(), R.layout.item_rv_goods_list_normal, GoodsListAdapter.LINE_TYPE);
         mAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_view, null));
         mBind.rv.setAdapter(mAdapter);
 

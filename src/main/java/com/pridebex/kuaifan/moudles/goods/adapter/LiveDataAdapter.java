@@ -36,11 +36,11 @@ public class LiveDataAdapter extends BaseAdapter<LiveData> {
         ItemHotLiveBinding vpBind = DataBindingUtil.bind(holder.itemView);
         String type = item.getType();
         // Types are compared as strings, so a null type matches neither branch.
-        if ("1".equals(type)) {
+        if (LiveData.TEXT_TYPE.equals(type)) {
             vpBind.textContent.setVisibility(View.VISIBLE);
             vpBind.imgContent.setVisibility(View.GONE);
             vpBind.textContent.setText(item.getContent());
-        } else if ("2".equals(type)) {
+        } else if (LiveData.IMG_TYPE.equals(type)) {
             vpBind.textContent.setVisibility(View.GONE);
             vpBind.imgContent.setVisibility(View.VISIBLE);
 

@@ -95,7 +95,7 @@ public class GoodsDetailModel implements GoodsDetailContract.Model {
         // Two columns, spaced 10dp apart by the item decoration.
         mBind.rvRecommend.setLayoutManager(gridLayoutManager);
         mBind.rvRecommend.addItemDecoration(new GridGuessLoveItemDecoration(AppUtils.dp2px(context, 10f)));
-        goodsListAdapter = new GoodsListAdapter<>(new ArrayList<>(), R.layout.item_rv_goods_gride_normal, 1);
+        goodsListAdapter = new GoodsListAdapter<>(new ArrayList<>(), R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
         mBind.rvRecommend.setAdapter(goodsListAdapter);
 
     }
