@@ -54,11 +54,11 @@ public class ZoneSearchHistoryFragment extends BaseFragment {
         mBind.rlHistory.setVisibility((mHistorySPs.size() == 0 ? View.GONE : View.VISIBLE));
         mBind.tagsHistory.setAdapter(new TagAdapter<String>(mHistorySPs) {
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String word) {
                 // Inflated against the flow layout but not attached, so the tag gets the flow
                 // layout's params.
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.flow_item, mBind.tagsHistory, false);
-                tv.setText(o);
+                tv.setText(word);
                 return tv;
             }
 
