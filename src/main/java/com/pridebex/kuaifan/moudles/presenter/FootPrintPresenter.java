@@ -2,6 +2,7 @@ package com.pridebex.kuaifan.moudles.presenter;
 
 import com.pridebex.kuaifan.base.BasePresenter;
 import com.pridebex.kuaifan.base.IBaseView;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.funccontract.FootPrintContract;
 import com.pridebex.kuaifan.moudles.model.PageData;
 import com.pridebex.kuaifan.viewmodel.CodeModel;
@@ -29,10 +30,10 @@ public class FootPrintPresenter extends BasePresenter<CodeModel<PageData>> imple
         map.put("pageSize", pageSize);
 
         // 481: footprints, 482: collections
-        if (type == 481) {
+        if (type == FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT) {
             request(getApi().findFootMarkList((Map<String, String>) (Map) map),
                     pageDataCodeModel -> mView.handFindList(pageDataCodeModel.getData()));
-        } else if (type == 482) {
+        } else if (type == FragmentContact.MINE_SERVICE_CONFIG_COLLECT) {
             request(getApi().findCollectList((Map<String, String>) (Map) map),
                     pageDataCodeModel -> mView.handFindList(pageDataCodeModel.getData()));
         }
@@ -44,10 +45,10 @@ public class FootPrintPresenter extends BasePresenter<CodeModel<PageData>> imple
         map.put("ids", ids);
         // Uses the same 481/482 codes as findList; any other type does nothing. handDel always
         // receives "", whatever the response holds.
-        if (type == 481) {
+        if (type == FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT) {
             request(getApi().delFootMarks((Map<String, String>) (Map) map),
                     stringCodeModel -> mView.handDel(""));
-        } else if (type == 482) {
+        } else if (type == FragmentContact.MINE_SERVICE_CONFIG_COLLECT) {
             request(getApi().delCollects((Map<String, String>) (Map) map),
                     stringCodeModel -> mView.handDel(""));
         }
