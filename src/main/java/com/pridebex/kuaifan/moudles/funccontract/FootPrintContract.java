@@ -13,7 +13,7 @@ public interface FootPrintContract<T> {
     }
 
     interface View extends IBaseView {
-        void handFindList(PageData date);
+        void handFindList(PageData data);
         void handDel(String mess);
     }
 
@@ -23,6 +23,6 @@ public interface FootPrintContract<T> {
         /**
          * The view receives the result of a deletion as a message through handDel.
          */
-        void del(String time, int type);
+        void del(String ids, int type);
     }
 }
