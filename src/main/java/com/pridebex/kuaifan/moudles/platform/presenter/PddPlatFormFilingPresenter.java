@@ -23,10 +23,10 @@ public class PddPlatFormFilingPresenter extends BasePresenter<CodeModel> impleme
         // The uUid argument is sent under the key searchId.
         paramMap.put("searchId", uUid);
 
-        request(getApi().getPDDUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().getPDDUnion((Map<String, String>) (Map) paramMap), (response) -> {
             // CodeModel is raw, so the data is cast; data of any other type throws
             // ClassCastException.
-            iView.handPddUnion((PddUnionData) obj.getData());
+            iView.handPddUnion((PddUnionData) response.getData());
         });
     }
 

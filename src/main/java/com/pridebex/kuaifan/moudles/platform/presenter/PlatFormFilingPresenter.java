@@ -30,7 +30,7 @@ public class PlatFormFilingPresenter extends BasePresenter<CodeModel<String>> im
         Map<Object, Object> paramMap = getParamMap();
         paramMap.put("itemId", itemId);
 
-        request(getApi().getTaoBaoUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().getTaoBaoUnion((Map<String, String>) (Map) paramMap), (response) -> {
 
         });
     }
@@ -42,7 +42,7 @@ public class PlatFormFilingPresenter extends BasePresenter<CodeModel<String>> im
         paramMap.put("goodsId", materialId);
         paramMap.put("searchId", uUid);
 
-        request(getApi().getPDDUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().getPDDUnion((Map<String, String>) (Map) paramMap), (response) -> {
 
         });
     }
@@ -53,8 +53,8 @@ public class PlatFormFilingPresenter extends BasePresenter<CodeModel<String>> im
         paramMap.put("couponUrl", couponUrl);
         paramMap.put("materialId", "https://item.jd.com/" + goodsId + ".html");
 
-        request(getApi().getJdUnionId((Map<String, String>) (Map) paramMap), (obj) -> {
-            view.handUnionResult(obj.getData());
+        request(getApi().getJdUnionId((Map<String, String>) (Map) paramMap), (response) -> {
+            view.handUnionResult(response.getData());
         });
     }
 
@@ -68,9 +68,9 @@ public class PlatFormFilingPresenter extends BasePresenter<CodeModel<String>> im
         Map<Object, Object> paramMap = getParamMap();
         paramMap.put("session", session);
 
-        request(getApi().filingWithTaobao((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().filingWithTaobao((Map<String, String>) (Map) paramMap), (response) -> {
             // Passes the reply's message, not its data, and the activity shows it as a toast.
-            view.handUnionResult(obj.getMsg());
+            view.handUnionResult(response.getMsg());
         });
     }
 

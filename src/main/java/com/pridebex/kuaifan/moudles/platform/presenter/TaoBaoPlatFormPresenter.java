@@ -21,10 +21,10 @@ public class TaoBaoPlatFormPresenter extends BasePresenter<CodeModel> implements
         Map<Object, Object> paramMap = getParamMap();
         paramMap.put("itemId", itemId);
 
-        request(getApi().getTaoBaoUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().getTaoBaoUnion((Map<String, String>) (Map) paramMap), (response) -> {
             // CodeModel is raw, so getData() is cast; a reply of another type throws
             // ClassCastException here.
-            iView.handUnionTaoBaoResult((TaoBaoUnionData) obj.getData());
+            iView.handUnionTaoBaoResult((TaoBaoUnionData) response.getData());
         });
     }
 

@@ -20,8 +20,8 @@ public class SupNavLeftPresenter extends BasePresenter<CodeModel<List<NavLeftBea
     @Override
     public void getSupNavLeftList() {
         request(getApi().findSupNavList(),
-                (CodeModel<List<NavLeftBean>> param) ->
-                        iview.handSupNavLeftList(param.getData()));
+                (CodeModel<List<NavLeftBean>> response) ->
+                        iview.handSupNavLeftList(response.getData()));
     }
 
     @Override

@@ -34,10 +34,10 @@ public class SupNavRightPresenter extends BasePresenter<CodeModel<NavData>>
         map.put("guidanceId",guidanceId);
 
         request(getApi().findSupNavRightItem((Map<String, String>) (Map) map),
-                (CodeModel<NavData> param)-> {
+                (CodeModel<NavData> response)-> {
 
-           if (param.getData()!=null&&param.getData().getBanners()!=null){
-               iview.handSupNavRightList(param.getData().getBanners());
+           if (response.getData()!=null&&response.getData().getBanners()!=null){
+               iview.handSupNavRightList(response.getData().getBanners());
            }else{
                iview.handSupNavRightList(new ArrayList<>());
            }
