@@ -24,16 +24,15 @@ public class VIPUnionPresenter extends BasePresenter<CodeModel> implements VIPGo
         Map<Object, Object> paramMap = getParamMap();
         paramMap.put("goodsId", goodsId);
 
-        request(getApi().getVipsUnion((Map<String, String>) (Map) paramMap), (obj) -> {
+        request(getApi().getVipsUnion((Map<String, String>) (Map) paramMap), (response) -> {
             // Missing or empty data ends the callback without notifying the view.
-            if (obj.getData() == null || TextUtils.isEmpty(obj.getData().toString())) {
+            if (response.getData() == null || TextUtils.isEmpty(response.getData().toString())) {
                 return;
             }
             // Example: "a=1,url=xyz" gives "xyz", and so does "url=xyz": the url is the last field.
-            String[] fields = obj.getData().toString().split(",");
+            String[] fields = response.getData().toString().split(",");
             String data = fields[fields.length - 1];
-            String data1 = data.replace("url=", "");
-            iView.handVIPUnion(data1);
+            iView.handVIPUnion(data.replace("url=", ""));
 
         });
     }
