@@ -60,23 +60,23 @@ public class SplashActivity extends BaseActivity {
         int startAgreement = str.indexOf("《用户协议》");
         int startPrivacy = str.indexOf("《隐私政策》");
         SpannableString spanStr=new SpannableString(str);
-        int span1End = startAgreement + 6;
+        int endAgreement = startAgreement + 6;
         //开始设置颜色
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#F1352B")),
                 startAgreement,
-                span1End,
+                endAgreement,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        int span2End = startPrivacy + 6;
+        int endPrivacy = startPrivacy + 6;
         spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#F1352B")),
                 startPrivacy,
-                span2End,
+                endPrivacy,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         //开始设置字体大小
         spanStr.setSpan(new AbsoluteSizeSpan(16,true),
-                startAgreement, span1End,
+                startAgreement, endAgreement,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spanStr.setSpan(new AbsoluteSizeSpan(16, true),
-                startPrivacy, span2End,
+                startPrivacy, endPrivacy,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         //开始设置点击事件
 
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity {
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false); // 设置超链接无下划线
             }
-        },startAgreement,span1End,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        },startAgreement,endAgreement,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         spanStr.setSpan(new ClickableSpan() {
             @Override
@@ -100,7 +100,7 @@ public class SplashActivity extends BaseActivity {
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false); // 设置超链接无下划线
             }
-        },startPrivacy,span2End,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        },startPrivacy,endPrivacy,Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         tvContent.setHighlightColor(0);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         tvContent.setText(spanStr);
