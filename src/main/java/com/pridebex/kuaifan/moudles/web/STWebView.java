@@ -58,10 +58,10 @@ public class STWebView extends WebView {
             @Override
             public void run() {
                 post(() -> {
-                    evaluateJavascript("document.getElementsByClassName('root')[0].scrollHeight", s -> {
+                    evaluateJavascript("document.getElementsByClassName('root')[0].scrollHeight", scrollHeight -> {
                         try {
                             ViewGroup.LayoutParams layoutParams = getLayoutParams();
-                            layoutParams.height = ConvertUtils.dp2px(Integer.valueOf(s));
+                            layoutParams.height = ConvertUtils.dp2px(Integer.valueOf(scrollHeight));
                             setLayoutParams(layoutParams);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -105,10 +105,10 @@ public class STWebView extends WebView {
         this.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, final JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, final JsResult jsResult) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
                 builder.setTitle(webView.getContext().getString(R.string.dialog_title));
-                builder.setMessage(s1);
+                builder.setMessage(message);
                 builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> jsResult.confirm());
                 builder.setCancelable(false);
                 builder.create();
@@ -117,9 +117,9 @@ public class STWebView extends WebView {
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                callBack.onProgress(i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
+                callBack.onProgress(newProgress);
             }
 
         });
