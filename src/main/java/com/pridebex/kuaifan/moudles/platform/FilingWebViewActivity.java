@@ -104,8 +104,8 @@ public class FilingWebViewActivity extends BaseActivity implements PlatFormFilin
                 // Example: host + "access_token=abc&expires=60" leaves
                 // "access_token=abc&expires=60". Splitting on & then yields the token "abc", whatever
                 // stands before access_token= (the redirect address is not always the host).
-                String ur = url.replace(host, "");
-                String[] split = ur.split("&");
+                String params = url.replace(host, "");
+                String[] split = params.split("&");
                 String token = "";
                 for (String s : split) {
                     if (s.contains("access_token")) {
