@@ -145,8 +145,8 @@ public class MainActivity extends BaseActivity implements
                         mainBinding.tvHome.setVisibility(View.VISIBLE);
                         break;
                 }
-                for (View tab1 : tabs) {
-                    tab1.setSelected(tab1 == view);
+                for (View eachTab : tabs) {
+                    eachTab.setSelected(eachTab == view);
                 }
                 mainBinding.viewPager.setCurrentItem(tabs.indexOf(view), false);
             });
