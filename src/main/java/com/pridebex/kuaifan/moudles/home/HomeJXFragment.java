@@ -82,7 +82,7 @@ public class HomeJXFragment extends BaseFragment {
             sList.add(goodsModel);
         }
         mBind.refreshLayout.autoRefresh();
-        adapter = new GoodsListAdapter(sList, R.layout.item_rv_goods_gride_normal, 1);
+        adapter = new GoodsListAdapter(sList, R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
     }
 
     private void refreshJxData() {

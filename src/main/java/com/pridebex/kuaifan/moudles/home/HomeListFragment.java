@@ -269,21 +269,21 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             mBind.rv.setLayoutManager(gridLayoutManager);
             mBind.rv.addItemDecoration(new GridGuessLoveItemDecoration(AppUtils.dp2px(getContext(),10)));
-            adapter=new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,1);
+            adapter=new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,GoodsListAdapter.GRID_TYPE);
         }else if(type_flag==JX_FLAG){//整点聚划算 列表
             GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
             mBind.rv.setLayoutManager(manager);
             mBind.rv.addItemDecoration(new GridSpacingItemDecoration(AppUtils.dp2px(getContext(),10)));
-            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,1);
+            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,GoodsListAdapter.GRID_TYPE);
         }else if(isGride){
             GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
             mBind.rv.setLayoutManager(manager);
             mBind.rv.addItemDecoration(new GridSpacingItemDecoration(AppUtils.dp2px(getContext(),10)));
-            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,1);
+            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_gride_normal,GoodsListAdapter.GRID_TYPE);
         }else{
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             mBind.rv.setLayoutManager(manager);
-            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_list_normal,2);
+            adapter = new GoodsListAdapter(dataBeans, R.layout.item_rv_goods_list_normal,GoodsListAdapter.LINE_TYPE);
 
         }
 
@@ -298,7 +298,7 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     }
 
     private int getLayoutId(){
-        if(adapter.getType()==1){
+        if(adapter.getType()==GoodsListAdapter.GRID_TYPE){
             return R.layout.item_rv_goods_skeleton_gride;
         }else{
             return R.layout.item_rv_goods_skeleton_list;

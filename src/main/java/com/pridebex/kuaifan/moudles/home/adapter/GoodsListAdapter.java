@@ -26,9 +26,6 @@ import org.greenrobot.eventbus.EventBus;
  **/
 public class GoodsListAdapter<T> extends BaseAdapter<T> {
 
-    /**
-     * convert matches type by the literal values 1 and 2, so renumbering these breaks binding.
-     */
     public static final int GRID_TYPE = 1;
     public static final int LINE_TYPE = 2;
     public static final int JX_ACTICITY_TYPE = 3;
@@ -69,10 +66,10 @@ public class GoodsListAdapter<T> extends BaseAdapter<T> {
     @Override
     protected void convert(BaseViewHolder helper, T item, int position) {
         switch (type) {
-            case 1://宫格
+            case GRID_TYPE://宫格
                 setGrideBindData(DataBindingUtil.bind(helper.itemView), item);
                 break;
-            case 2://线性
+            case LINE_TYPE://线性
                 setLineBindData(DataBindingUtil.bind(helper.itemView), item, position);
                 break;
         }

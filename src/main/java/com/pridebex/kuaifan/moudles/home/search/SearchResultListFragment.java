@@ -158,10 +158,10 @@ public class SearchResultListFragment extends BaseFragment
 
         if (rvIsList) {
             mBind.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            adapter = getAdapter(2);
+            adapter = getAdapter(GoodsListAdapter.LINE_TYPE);
         } else {
             mBind.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-            adapter = getAdapter(1);
+            adapter = getAdapter(GoodsListAdapter.GRID_TYPE);
         }
         View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
         TextView textView = emptyView.findViewById(R.id.tv);
@@ -182,11 +182,11 @@ public class SearchResultListFragment extends BaseFragment
     // 2: 列表, 1: 网格
     private GoodsListAdapter getAdapter(int index) {
         // Returns null for any other value; callers pass only 1 or 2.
-        if (2 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, 2);
+        if (GoodsListAdapter.LINE_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, GoodsListAdapter.LINE_TYPE);
         }
-        if (1 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, 1);
+        if (GoodsListAdapter.GRID_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
         }
         return null;
     }

@@ -96,10 +96,10 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
         // keeps the two in step afterwards.
         if (((SearchResultActivity) getActivity()).isList) {
             mBind.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            adapter = getAdapter(2);
+            adapter = getAdapter(GoodsListAdapter.LINE_TYPE);
         } else {
             mBind.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-            adapter = getAdapter(1);
+            adapter = getAdapter(GoodsListAdapter.GRID_TYPE);
         }
         View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
         TextView textView = emptyView.findViewById(R.id.tv);
@@ -119,11 +119,11 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
 
     // 2: 列表, 1: 网格
     private GoodsListAdapter getAdapter(int index) {
-        if (2 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, 2);
+        if (GoodsListAdapter.LINE_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, GoodsListAdapter.LINE_TYPE);
         }
-        if (1 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, 1);
+        if (GoodsListAdapter.GRID_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
         }
         return null;
     }
@@ -215,11 +215,11 @@ public class ZongFragment extends BaseFragment implements HomeListContract.View{
         if (event instanceof EventSearchResultShowModeChanged) {
             if (((SearchResultActivity) getActivity()).isList) {
                 mBind.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                adapter = getAdapter(2);
+                adapter = getAdapter(GoodsListAdapter.LINE_TYPE);
                 mBind.rv.setAdapter(adapter);
             } else {
                 mBind.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-                adapter = getAdapter(1);
+                adapter = getAdapter(GoodsListAdapter.GRID_TYPE);
                 mBind.rv.setAdapter(adapter);
             }
             View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);

@@ -73,7 +73,7 @@ public class PlatformGoodsListFragment extends BaseFragment implements HomeListC
         mBind.rv.setLayoutManager(layoutManager);
         mBind.rv.addItemDecoration(new GridGuessLoveItemDecoration(AppUtils.dp2px(getContext(),5.0F)));
         mAdapter = new GoodsListAdapter( new ArrayList<>(),
-                R.layout.item_rv_goods_gride_normal, 1);
+                R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
         mBind.rv.setAdapter(mAdapter);
 
         mBind.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
