@@ -338,8 +338,7 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
                         int heightPixels=getResources().getDimensionPixelSize(R.dimen.dp48);
                         int scrollDis = recyclerView.computeVerticalScrollOffset();
                         totalScrollY[0] += dy;
-                        float Alpha = totalScrollY[0] / (ScreenUtils.getScreenHeight() * 0.2f);
-                        bgAlapha = Alpha;
+                        bgAlapha = totalScrollY[0] / (ScreenUtils.getScreenHeight() * 0.2f);
                         bgView.setAlpha(bgAlapha);
                         // Steps of 10 px or less leave the buttons and header colours unchanged,
                         // but the alpha above is still updated on every step.

@@ -33,13 +33,12 @@ public class SupNavCategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_supnav);
         back(mBinding.ivBack);
-        SupNavCategoryActivity context = this;
         // Only one refresh is posted until its reply comes back: flagClicked is set here and reset
         // by the fragment's callback, on a delivery or a failure, so taps in between are ignored.
         mBinding.ivRefresh.setOnClickListener(v -> {
-            if (!context.flagClicked) {
+            if (!flagClicked) {
                 EventBus.getDefault().post(new EventCategoryRefresh());
-                context.flagClicked = true;
+                flagClicked = true;
             }
         });
         // The fragment is replaced on every onCreate, which also passes in a new callback bound to

@@ -27,7 +27,6 @@ public class HomePresenter extends BasePresenter<CodeModel<NavList>> implements 
         // the view, while the other passes getList.
         request(getApi().findAllParentCategorys((Map<String, String>) (Map) param), (result) -> {
             Log.e("getNavList", GsonUtils.toJson(result));
-            result.getCode();
             iview.initNav(result.getData().getList2());
         });
     }
@@ -37,7 +36,6 @@ public class HomePresenter extends BasePresenter<CodeModel<NavList>> implements 
         setErrorResultCall((call) -> iview.handError());
         request(getApi().findAllParentCategorys((Map<String, String>) (Map) getParamMap()), (result) -> {
             Log.e("getNavList", GsonUtils.toJson(result));
-            result.getCode();
             iview.initNav(result.getData().getList());
         });
     }

@@ -100,8 +100,7 @@ public class NewSearchActivity extends BaseActivity implements SearchSugContract
         mBind.tvSearch.setVisibility(paramBean.getActivityType() == 1 ? View.VISIBLE : paramBean.getNeedHideSearch() == 0 ? View.VISIBLE : View.INVISIBLE);//如果为1就不展示搜索框
         mBind.tvTitle.setVisibility(paramBean.getActivityType() == 1 ? View.GONE : paramBean.getNeedHideSearch() == 1 ? View.VISIBLE : View.GONE);//如果为1标题
         mBind.tvTitle.setText(paramBean.getKeyword());
-        NewSearchActivity _this = this;
-        mBind.ivBack.setOnClickListener(v -> _this.finish());
+        mBind.ivBack.setOnClickListener(v -> finish());
 
         //sug列表
         mBind.rvSearchSug.setLayoutManager(new LinearLayoutManager(this));
@@ -138,11 +137,11 @@ public class NewSearchActivity extends BaseActivity implements SearchSugContract
         };
         mBind.etSearch.addTextChangedListener(mTextWatcher);
 
-        mBind.tvSearch.setOnClickListener(v -> _this.toSearch(true));
+        mBind.tvSearch.setOnClickListener(v -> toSearch(true));
         mBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
             if (actionId == 3) {
-                _this.toSearch(true);
+                toSearch(true);
                 return true;
             }
             return false;

@@ -229,17 +229,13 @@ public class SearchResultListFragment extends BaseFragment
      */
     private void initSortConditionData() {
         sortConditionBeanList = new ArrayList<>();
-        SortConditionBean bean = new SortConditionBean(0, "综合", "", true, true);
-        sortConditionBeanList.add(bean);
+        sortConditionBeanList.add(new SortConditionBean(0, "综合", "", true, true));
 
-        SortConditionBean bean1 = new SortConditionBean(1, "价格", "price", false, false);
-        sortConditionBeanList.add(bean1);
+        sortConditionBeanList.add(new SortConditionBean(1, "价格", "price", false, false));
 
-        SortConditionBean bean2 = new SortConditionBean(2, "销量", "total_sales", false, false);
-        sortConditionBeanList.add(bean2);
+        sortConditionBeanList.add(new SortConditionBean(2, "销量", "total_sales", false, false));
 
-        SortConditionBean bean3 = new SortConditionBean(3, "返利比例", "tk_rate", false, false);
-        sortConditionBeanList.add(bean3);
+        sortConditionBeanList.add(new SortConditionBean(3, "返利比例", "tk_rate", false, false));
     }
 
     /**
