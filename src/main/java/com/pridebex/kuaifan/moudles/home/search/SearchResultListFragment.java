@@ -476,7 +476,7 @@ public class SearchResultListFragment extends BaseFragment
             if (o == this) return true;
             if (!(o instanceof SortConditionBean)) return false;
             final SortConditionBean other = (SortConditionBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             if (this.getIndex() != other.getIndex()) return false;
             final Object this$title = this.getTitle();
             final Object other$title = other.getTitle();

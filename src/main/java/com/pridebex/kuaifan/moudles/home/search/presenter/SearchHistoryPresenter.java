@@ -25,7 +25,7 @@ public class SearchHistoryPresenter extends BasePresenter<CodeModel> implements 
         Map<Object, Object> paramMap = getParamMap();
         // The raw Map cast reuses the same map as Map<String, String>. The callback expects a
         // HotKeyData payload and throws ClassCastException for any other type.
-        request(getApi().getHotResearch((Map<String, String>) (Map) paramMap), (BasePresenter.ResultCall<CodeModel>) model ->
+        request(getApi().getHotResearch((Map<String, String>) (Map) paramMap), model ->
                 iView.handHotKeys(((HotKeyData) model.getData()).getData()));
     }
 
@@ -33,7 +33,7 @@ public class SearchHistoryPresenter extends BasePresenter<CodeModel> implements 
     public void getHotClassify() {
         Map<Object, Object> paramMap = getParamMap();
         // The same cast is used here; the payload must be HotClassifyData.
-        request(getApi().getHotClassify((Map<String, String>) (Map) paramMap), (BasePresenter.ResultCall<CodeModel>) model ->
+        request(getApi().getHotClassify((Map<String, String>) (Map) paramMap), model ->
                 iView.handHotClassify(((HotClassifyData) model.getData()).getData()));
     }
 }

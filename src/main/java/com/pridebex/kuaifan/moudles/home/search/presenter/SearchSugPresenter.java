@@ -34,6 +34,6 @@ public class SearchSugPresenter extends BasePresenter<CodeModel> implements Sear
         setShowToast(false);
         // The keyword is added to the common parameters returned by getParamMap.
         paramMap.put("keyword", keyword);
-        request(getApi().findSearchKeywords((Map<String, String>) (Map) paramMap), (BasePresenter.ResultCall<CodeModel>) model -> iView.handSearchSug(((HotKeyData) model.getData()).getData()));
+        request(getApi().findSearchKeywords((Map<String, String>) (Map) paramMap), model -> iView.handSearchSug(((HotKeyData) model.getData()).getData()));
     }
 }
