@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -139,8 +140,7 @@ public class NewSearchActivity extends BaseActivity implements SearchSugContract
 
         mBind.tvSearch.setOnClickListener(v -> toSearch(true));
         mBind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 toSearch(true);
                 return true;
             }
