@@ -27,9 +27,9 @@ public interface HomeContract {
         public void getNavList();
 
         /**
-         * This overload adds a type that is passed on as an int.
+         * This overload adds a platform type that is passed on as an int.
          */
-        public void getNavList(int type);
+        public void getNavList(int platformType);
     }
 
 }

@@ -39,15 +39,15 @@ public interface HomeListContract {
         public void getCategoryListData(Map<String, Object> params);
 
         /**
-         * Paging is set by the caller here: pageSize, pageNum and pageCount are passed as given.
+         * Paging is set by the caller here: pageNum and pageSize are passed as given.
          */
-        public void findGoodsListByPlatformCategoryId(String platformId, int pageSize, int pageNum, int pageCount);
+        public void findGoodsListByPlatformCategoryId(String categoryId, int platformType, int pageNum, int pageSize);
 
         /**
-         * bannerId and isHot are Strings, like BannerModel's id and isHot fields, so a banner's
-         * values can be passed straight in.
+         * bannerId is a String, like BannerModel's id field, so a banner's value can be passed
+         * straight in.
          */
-        public void findGoodsListByBannerId(String bannerId, String isHot, int pageSize, int pageNum);
+        public void findGoodsListByBannerId(String bannerId, String sort, int pageNum, int pageSize);
 
         public void getChildCategory(Map<String, Object> params);
 

@@ -104,11 +104,11 @@ public class HomeListPresenter extends BasePresenter<CodeModel> implements HomeL
     }
 
     @Override
-    public void findGoodsListByPlatformCategoryId(String categoryId, int platformCategoryId, int pageNum, int pageSize) {
+    public void findGoodsListByPlatformCategoryId(String categoryId, int platformType, int pageNum, int pageSize) {
         Map<Object, Object> map = getParamMap();
         map.put("categoryId", categoryId);
-        // The platform value is sent under the key platformType, not under this parameter's name.
-        map.put("platformType", platformCategoryId);
+        // The platform value is sent under the key platformType.
+        map.put("platformType", platformType);
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         request(getApi().findGoodsListByPlatformCategoryId((Map<String, String>) (Map) map), (result) -> {
