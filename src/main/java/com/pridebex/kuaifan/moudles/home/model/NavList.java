@@ -45,7 +45,7 @@ public class NavList {
     /**
      * Returns the stored list without prepending, creating an empty one if it is null.
      */
-    public List<NavModel> getList2(){
+    public List<NavModel> getPlainList(){
         if (allParentCategorys == null){
             allParentCategorys = new ArrayList<>();
         }

@@ -23,11 +23,11 @@ public class HomePresenter extends BasePresenter<CodeModel<NavList>> implements 
         setErrorResultCall((call) -> iview.handError());
         Map<Object, Object> param = getParamMap();
         param.put("platformType", platformType);
-        // Both overloads call the same endpoint; this one adds platformType and passes getList2 to
-        // the view, while the other passes getList.
+        // Both overloads call the same endpoint; this one adds platformType and passes getPlainList
+        // to the view, while the other passes getList.
         request(getApi().findAllParentCategorys((Map<String, String>) (Map) param), (result) -> {
             Log.e("getNavList", GsonUtils.toJson(result));
-            iview.initNav(result.getData().getList2());
+            iview.initNav(result.getData().getPlainList());
         });
     }
 

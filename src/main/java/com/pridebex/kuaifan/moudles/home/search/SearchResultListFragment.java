@@ -109,7 +109,7 @@ public class SearchResultListFragment extends BaseFragment
         } else {
             mBind.btnOnlyCoupon.setVisibility(View.GONE);
         }
-        // Must run before setTabData and getPlatformPositionByIndexId, which both read
+        // Must run before setTabData and getSelectedSortPosition, which both read
         // sortConditionBeanList.
         initSortConditionData();
         mBind.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -146,7 +146,7 @@ public class SearchResultListFragment extends BaseFragment
             }
         });
         // Opens on the bean marked selected, which is 综合 at position 0.
-        mBind.tlSort.setCurrentTab(getPlatformPositionByIndexId());
+        mBind.tlSort.setCurrentTab(getSelectedSortPosition());
         mBind.btnOnlyCoupon.setOnClickListener(this);
     }
 
@@ -223,7 +223,7 @@ public class SearchResultListFragment extends BaseFragment
     }
 
     /**
-     * Each bean's index equals its position in the list. getPlatformPositionByIndexId returns the
+     * Each bean's index equals its position in the list. getSelectedSortPosition returns the
      * index as a tab position, so new beans must be added in index order. Only 综合 starts selected,
      * and its empty condition means no sort order.
      */
@@ -279,7 +279,7 @@ public class SearchResultListFragment extends BaseFragment
     /**
      * 获取页面高亮显示的position
      */
-    private int getPlatformPositionByIndexId() {
+    private int getSelectedSortPosition() {
         for (CustomTabEntity item : sortConditionBeanList
         ) {
             SortConditionBean bean = (SortConditionBean) item;
