@@ -503,40 +503,40 @@ public class HomeListFragment extends BaseFragment implements HomeListContract.V
     public void initHomePage(JSONArray data) {
         try {
             for (int i = 0; i < data.size(); i++) {
-                JSONObject joo = data.getJSONObject(i);
-                int type = joo.getInteger("type");
+                JSONObject element = data.getJSONObject(i);
+                int type = element.getInteger("type");
                 if(type== 1){
-                    List<BannerModel> bannerLists = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    List<BannerModel> bannerLists = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
                     //数据获取完之后重设背景色（取最后一张图的颜色）
                     homeFragment.setBackgroundColor(bannerLists.get(bannerLists.size() - 1).getBannerColor());
                     jxHeadView.updateBanner(bannerLists);
 
                 }else if(type==2){
-                    List<BannerModel> noListBean = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
-                    jxHeadView.startNotice(noListBean);
+                    List<BannerModel> noticeListBean = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    jxHeadView.startNotice(noticeListBean);
 
                 }else if(type==21){
-                    List<BannerModel> adviceListBean = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    List<BannerModel> adviceListBean = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
                     jxHeadView.updateAdviceListFix(adviceListBean);
 
                 }else if(type==22){
-                    List<BannerModel> adviceListBean = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    List<BannerModel> adviceListBean = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
                     jxHeadView.updateAdviceList(adviceListBean);
 
                 }else if(type==31){
-                    List<BannerModel> guideImgLists = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    List<BannerModel> guideImgLists = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
                     jxHeadView.updateGuideModelByImg(guideImgLists);
 
                 }else if(type==32){
-                    List<BannerModel> guideLists = joo.getJSONArray("bannerList").toJavaList(BannerModel.class);
+                    List<BannerModel> guideLists = element.getJSONArray("bannerList").toJavaList(BannerModel.class);
                     jxHeadView.updateGuideModel(guideLists);
 
                 }else if(type==101){
-                    List<GoodsList> hotLists = joo.getJSONArray("liveList").toJavaList(GoodsList.class);
+                    List<GoodsList> hotLists = element.getJSONArray("liveList").toJavaList(GoodsList.class);
                     jxHeadView.updateHotRecommend(hotLists);
 
                 }else if(type==102){
-                    List<JxActivityGoodListData> activityDataLists = joo.getJSONArray("data").toJavaList(JxActivityGoodListData.class);
+                    List<JxActivityGoodListData> activityDataLists = element.getJSONArray("data").toJavaList(JxActivityGoodListData.class);
                     jxHeadView.updateJxActivityData(activityDataLists);
 
                 }

@@ -18,17 +18,17 @@ public class ToNavParam implements Serializable {
    * Derived from title, not stored. For example, "天猫" gives 1 and a null title gives -1.
    */
   public int getPlatfromType(){
-    int i = -1;
+    int platformType = -1;
     // 1 淘宝/天猫 2 京东 3 拼多多 4 唯品会 其他 -1
     if ("淘宝".equals(title) || "天猫".equals(title)){
-      i = 1;
+      platformType = 1;
     }else if ("京东".equals(title)){
-      i = 2;
+      platformType = 2;
     }else if ("拼多多".equals(title)){
-      i = 3;
+      platformType = 3;
     }else if ("唯品会".equals(title)){
-      i = 4;
+      platformType = 4;
     }
-    return i;
+    return platformType;
   }
 }

@@ -30,8 +30,8 @@ public class TypeFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public TypeFragmentPagerAdapter(FragmentManager fragmentManager, List<NavModel> dataBeans) {
         super(fragmentManager);
         this.dataBeans = dataBeans;
-        for (NavModel beans : this.dataBeans) {
-            fragments.add(HomeListFragment.newInstance(beans));
+        for (NavModel bean : this.dataBeans) {
+            fragments.add(HomeListFragment.newInstance(bean));
         }
     }
 
@@ -40,8 +40,8 @@ public class TypeFragmentPagerAdapter extends FragmentStatePagerAdapter {
         // lists the same length.
         fragments.clear();
         this.dataBeans = dataBeans;
-        for (NavModel beans : this.dataBeans) {
-            fragments.add(HomeListFragment.newInstance(beans));
+        for (NavModel bean : this.dataBeans) {
+            fragments.add(HomeListFragment.newInstance(bean));
         }
         notifyDataSetChanged();
     }

@@ -86,14 +86,14 @@ public class NavList {
      */
     private List<NavModel> getDefaultNav() {
         List<NavModel> defaultNavs = new ArrayList<>();
-        NavModel model4 = new NavModel();
-        model4.setCategoryName("精选");
-        model4.setType(-1);
-        defaultNavs.add(model4);
-        NavModel defaultModel = new NavModel();
-        defaultModel.setCategoryName("猜你喜欢");
-        defaultModel.setType(-2);
-        defaultNavs.add(defaultModel);
+        NavModel recommendModel = new NavModel();
+        recommendModel.setCategoryName("精选");
+        recommendModel.setType(-1);
+        defaultNavs.add(recommendModel);
+        NavModel guessLoveModel = new NavModel();
+        guessLoveModel.setCategoryName("猜你喜欢");
+        guessLoveModel.setType(-2);
+        defaultNavs.add(guessLoveModel);
         NavModel model = new NavModel();
         model.setCategoryName("居家");
         model.setType(0);

@@ -34,8 +34,8 @@ public class SearchPresent extends BasePresenter<CodeModel> implements SearchCon
         // Suggestions and hot keys both arrive as HotKeyData, so the same cast and getData call
         // serve both.
         request(getApi().findSearchKeywords((Map<String, String>) (Map) param), (result) -> {
-            HotKeyData homeData = (HotKeyData) result.getData();
-            iView.handSearchSug(homeData.getData());
+            HotKeyData data = (HotKeyData) result.getData();
+            iView.handSearchSug(data.getData());
         });
     }
 

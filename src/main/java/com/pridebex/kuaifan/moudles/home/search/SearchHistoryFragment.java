@@ -60,10 +60,10 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
      * hot lists are requested again each time.
      */
     private void reloadHistoryWithSP() {
-        final List<String> sts = HistoryUtils.get("SP_KEY_GOODS_SEARCH_HISTORYS");
+        final List<String> historys = HistoryUtils.get("SP_KEY_GOODS_SEARCH_HISTORYS");
         // An empty history hides the whole history block, clear button included.
-        mBind.rlHistory.setVisibility(sts.size() == 0 ? View.GONE:View.VISIBLE);
-        mBind.tagsHistory.setAdapter(new TagAdapter<String>(sts) {
+        mBind.rlHistory.setVisibility(historys.size() == 0 ? View.GONE:View.VISIBLE);
+        mBind.tagsHistory.setAdapter(new TagAdapter<String>(historys) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.flow_item,mBind.tagsHistory,false);
@@ -74,7 +74,7 @@ public class SearchHistoryFragment extends BaseFragment implements SearchHistory
         // The listener reads from the same list the adapter was built from, so a tag's position
         // always matches the keyword posted.
         mBind.tagsHistory.setOnTagClickListener((view, position, parent) -> {
-            EventBus.getDefault().post(new HistoryToSearchEvent(sts.get(position)));
+            EventBus.getDefault().post(new HistoryToSearchEvent(historys.get(position)));
             return false;
         });
 
