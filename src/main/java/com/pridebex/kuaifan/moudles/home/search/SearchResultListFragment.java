@@ -109,7 +109,7 @@ public class SearchResultListFragment extends BaseFragment
         } else {
             mBind.btnOnlyCoupon.setVisibility(View.GONE);
         }
-        // Must run before setTabData and getPlatformPositionByIndexId, which both read
+        // Must run before setTabData and getSelectedSortPosition, which both read
         // sortConditionBeanList.
         initSortConditionData();
         mBind.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -146,7 +146,7 @@ public class SearchResultListFragment extends BaseFragment
             }
         });
         // Opens on the bean marked selected, which is 综合 at position 0.
-        mBind.tlSort.setCurrentTab(getPlatformPositionByIndexId());
+        mBind.tlSort.setCurrentTab(getSelectedSortPosition());
         mBind.btnOnlyCoupon.setOnClickListener(this);
     }
 
@@ -158,10 +158,10 @@ public class SearchResultListFragment extends BaseFragment
 
         if (rvIsList) {
             mBind.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            adapter = getAdapter(2);
+            adapter = getAdapter(GoodsListAdapter.LINE_TYPE);
         } else {
             mBind.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-            adapter = getAdapter(1);
+            adapter = getAdapter(GoodsListAdapter.GRID_TYPE);
         }
         View emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
         TextView textView = emptyView.findViewById(R.id.tv);
@@ -182,11 +182,11 @@ public class SearchResultListFragment extends BaseFragment
     // 2: 列表, 1: 网格
     private GoodsListAdapter getAdapter(int index) {
         // Returns null for any other value; callers pass only 1 or 2.
-        if (2 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, 2);
+        if (GoodsListAdapter.LINE_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_list_normal, GoodsListAdapter.LINE_TYPE);
         }
-        if (1 == index) {
-            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, 1);
+        if (GoodsListAdapter.GRID_TYPE == index) {
+            return new GoodsListAdapter(data, R.layout.item_rv_goods_gride_normal, GoodsListAdapter.GRID_TYPE);
         }
         return null;
     }
@@ -223,23 +223,19 @@ public class SearchResultListFragment extends BaseFragment
     }
 
     /**
-     * Each bean's index equals its position in the list. getPlatformPositionByIndexId returns the
+     * Each bean's index equals its position in the list. getSelectedSortPosition returns the
      * index as a tab position, so new beans must be added in index order. Only 综合 starts selected,
      * and its empty condition means no sort order.
      */
     private void initSortConditionData() {
         sortConditionBeanList = new ArrayList<>();
-        SortConditionBean bean = new SortConditionBean(0, "综合", "", true, true);
-        sortConditionBeanList.add(bean);
+        sortConditionBeanList.add(new SortConditionBean(0, "综合", "", true, true));
 
-        SortConditionBean bean1 = new SortConditionBean(1, "价格", "price", false, false);
-        sortConditionBeanList.add(bean1);
+        sortConditionBeanList.add(new SortConditionBean(1, "价格", "price", false, false));
 
-        SortConditionBean bean2 = new SortConditionBean(2, "销量", "total_sales", false, false);
-        sortConditionBeanList.add(bean2);
+        sortConditionBeanList.add(new SortConditionBean(2, "销量", "total_sales", false, false));
 
-        SortConditionBean bean3 = new SortConditionBean(3, "返利比例", "tk_rate", false, false);
-        sortConditionBeanList.add(bean3);
+        sortConditionBeanList.add(new SortConditionBean(3, "返利比例", "tk_rate", false, false));
     }
 
     /**
@@ -283,7 +279,7 @@ public class SearchResultListFragment extends BaseFragment
     /**
      * 获取页面高亮显示的position
      */
-    private int getPlatformPositionByIndexId() {
+    private int getSelectedSortPosition() {
         for (CustomTabEntity item : sortConditionBeanList
         ) {
             SortConditionBean bean = (SortConditionBean) item;
@@ -480,7 +476,7 @@ public class SearchResultListFragment extends BaseFragment
             if (o == this) return true;
             if (!(o instanceof SortConditionBean)) return false;
             final SortConditionBean other = (SortConditionBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             if (this.getIndex() != other.getIndex()) return false;
             final Object this$title = this.getTitle();
             final Object other$title = other.getTitle();
