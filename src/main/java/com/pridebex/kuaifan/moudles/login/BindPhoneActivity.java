@@ -83,7 +83,7 @@ public class BindPhoneActivity extends BaseBindActivity<FragmentBindPhoneBinding
             map.put("phone", phoneNumber);
             map.put("smsType", 12);
             // The 60-second countdown starts only after the code request succeeds.
-            presenter.request(presenter.getApi().getPhoneCode(map), (BasePresenter.ResultCall<CodeModel>) s ->
+            presenter.request(presenter.getApi().getPhoneCode(map), s ->
                     PhoneCodeUtil.getInstance(mBind.codeBtn).startPhoneCode(60));
         });
 

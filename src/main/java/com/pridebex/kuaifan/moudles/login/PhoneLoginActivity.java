@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.pridebex.kuaifan.R;
 import com.pridebex.kuaifan.base.BaseBindActivity;
-import com.pridebex.kuaifan.base.BasePresenter;
 import com.pridebex.kuaifan.databinding.ActivityPhoneLoginBinding;
 import com.pridebex.kuaifan.domain.UserData;
 import com.pridebex.kuaifan.moudles.login.contract.PhoneLoginContract;
@@ -19,7 +18,6 @@ import com.pridebex.kuaifan.moudles.login.presenter.PhoneLoginPresenter;
 import com.pridebex.kuaifan.util.PhoneCodeUtil;
 import com.pridebex.kuaifan.util.StringUtil;
 import com.pridebex.kuaifan.view.SimpleTextWatcher;
-import com.pridebex.kuaifan.viewmodel.CodeModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +53,7 @@ public class PhoneLoginActivity extends BaseBindActivity<ActivityPhoneLoginBindi
             Map map = new HashMap<>();
             map.put("phone", phone);
             map.put("smsType", 2);
-            presenter.request(presenter.getApi().getPhoneCode(map), (BasePresenter.ResultCall<CodeModel>) s ->
+            presenter.request(presenter.getApi().getPhoneCode(map), s ->
                     PhoneCodeUtil.getInstance(mBind.codeBtn).startPhoneCode(60));
         });
         mBind.code.addTextChangedListener(new SimpleTextWatcher() {

@@ -11,7 +11,6 @@ import com.pridebex.kuaifan.R
 import com.pridebex.kuaifan.base.BaseActivity
 import com.pridebex.kuaifan.base.BasePresenter
 import com.pridebex.kuaifan.base.HttpPresenter
-import com.pridebex.kuaifan.base.IBaseView
 import com.pridebex.kuaifan.moudles.MainActivity
 import com.pridebex.kuaifan.moudles.UserUtils
 import com.pridebex.kuaifan.router.Router
@@ -34,7 +33,7 @@ class AboutActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.version).text = "版本号 1.1.7"
         // Assigned before the popup is built, so the confirm handler can reach it through present.
-        present = HttpPresenter(this as IBaseView)
+        present = HttpPresenter(this)
         // The dialog is built once here and reused; every tap on cancleUser shows this same
         // instance.
         cancleUserPopu = XPopup.Builder(this)

@@ -110,7 +110,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             // Fade distance is 20% of screen height. On a 2000px screen that is 400px, so y = 200
             // gives alpha 0.5 and y = 400 gives 1.
             float visableHeight=ScreenUtils.getScreenHeight()*0.2f;
-            float alphaPrecent = (float) (y/visableHeight);
+            float alphaPrecent = y/visableHeight;
 
             mineBinding.headWrap.setAlpha(alphaPrecent);
             mineBinding.tempView.setAlpha(alphaPrecent);

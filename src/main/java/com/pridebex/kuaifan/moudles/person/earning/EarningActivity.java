@@ -90,7 +90,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
         // Withdrawal needs the locally stored "isBindALiPay" flag. The prompt is assigned later in
         // this method, but it is already set by the time a click can run.
         mBind.btnTiXian.setOnClickListener(v->{
-            boolean isBindALiPay = (boolean) SPUtils.getBoolean(mContext, "isBindALiPay", false);
+            boolean isBindALiPay = SPUtils.getBoolean(mContext, "isBindALiPay", false);
             if (isBindALiPay){
                 // Passes the raw string from the last handUserBalance reply. It is null if no
                 // reply has arrived yet.

@@ -71,10 +71,10 @@ public class ItemView extends LinearLayout implements View.OnClickListener {
         LayoutParams param = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated with a null parent, so the layout params have to be set explicitly on the next
         // line.
-        LinearLayout inflate = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_mine_layout, null);
-        inflate.setLayoutParams(param);
-        this.addView(inflate);
-        mBind = DataBindingUtil.bind(inflate);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.item_mine_layout, null);
+        layout.setLayoutParams(param);
+        this.addView(layout);
+        mBind = DataBindingUtil.bind(layout);
     }
 
     public void showMore(boolean show) {
