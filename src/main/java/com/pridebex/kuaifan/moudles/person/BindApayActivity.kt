@@ -80,15 +80,14 @@ class BindApayActivity : BaseActivity(), BindAlipayContract.View {
      * "12345678901" gives "123 **** 8901". Empty input returns null.
      */
     private fun dealPhoneNumber(phoneNumber: String): String? {
-        val position = phoneNumber
-        if (position != "") {
-            val length = position.length
+        if (phoneNumber != "") {
+            val length = phoneNumber.length
             val sb = StringBuilder()
             for (i in 0 until length) {
                 if (i > 2 && i < 7) {
                     sb.append("*")
                 } else {
-                    sb.append(position[i])
+                    sb.append(phoneNumber[i])
                 }
                 // A space follows positions 2 and 6 unless that position is the last character. So
                 // "123" stays "123" with no trailing space.

@@ -75,8 +75,7 @@ public class BindWeChatActivity extends BaseActivity implements BindWechatContra
     public void onEventBus(Object event) {
         // Other events are ignored, so this is the only way into the token exchange.
         if (event instanceof EventWxAuthSuccess) {
-            EventWxAuthSuccess wxAuthSuccess = (EventWxAuthSuccess) event;
-            presenter.getWxAccessModel(wxAuthSuccess);
+            presenter.getWxAccessModel((EventWxAuthSuccess) event);
         }
     }
 

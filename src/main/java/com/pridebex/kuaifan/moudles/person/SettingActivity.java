@@ -175,7 +175,6 @@ public class SettingActivity extends BaseActivity {
             userData = UserUtils.getUserInfo().getData();
             setUserInfo();
         } else if (event instanceof AliPayModel) {
-            AliPayModel model = (AliPayModel) event;
             mBind.zhifubaobangidngText.setText("已绑定");
             userData.setAlipayBinding(true);
             UserHelp.loginSuccess(application, userData);

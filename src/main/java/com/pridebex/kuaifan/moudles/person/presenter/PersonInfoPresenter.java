@@ -26,8 +26,7 @@ public class PersonInfoPresenter extends BasePresenter<CodeModel> implements Per
         if (paramMap == null) {
             request(getApi().findUserInfo(), response -> {
                 // The response type is raw CodeModel, so getData needs a cast.
-                UserData userData = (UserData) response.getData();
-                iView.refreshUserInfo(userData);
+                iView.refreshUserInfo((UserData) response.getData());
             });
         } else {
             request(getApi().editUserInfo((Map<String, String>) (Map) paramMap), response -> {
@@ -35,8 +34,7 @@ public class PersonInfoPresenter extends BasePresenter<CodeModel> implements Per
                 // Reloads only after the edit succeeds, so the view shows the stored values. The
                 // toast follows both calls.
                 request(getApi().findUserInfo(), response2 -> {
-                    UserData userData = (UserData) response2.getData();
-                    iView.refreshUserInfo(userData);
+                    iView.refreshUserInfo((UserData) response2.getData());
                     iView.setToast("修改成功");
                 });
             });

@@ -20,8 +20,7 @@ public class UserPresenter extends BasePresenter<CodeModel<UserData>> implements
     @Override
     public void getUserData() {
         request(getApi().findUserInfo(), response -> {
-            UserData data = response.getData();
-            iView.handUserInfo(data);
+            iView.handUserInfo(response.getData());
         });
     }
 
