@@ -148,10 +148,10 @@ public class PersonInfoActivity extends BaseActivity implements PersonInfoContra
                 // The logged value is the fraction current/total with two decimals, so 512 of 1024
                 // bytes logs "0.50%". With a content length of 0 the double division gives NaN or
                 // Infinity instead of throwing.
-                double parseDouble = progressInfo.getCurrentbytes() * 1.0;
-                double parseDouble1 = progressInfo.getContentLength() * 1.0;
+                double current = progressInfo.getCurrentbytes() * 1.0;
+                double total = progressInfo.getContentLength() * 1.0;
 
-                Log.e("==上传进度==", String.format("%.2f", parseDouble / parseDouble1) + "%");
+                Log.e("==上传进度==", String.format("%.2f", current / total) + "%");
             }
 
             @Override

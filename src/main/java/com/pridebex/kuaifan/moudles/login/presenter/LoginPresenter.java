@@ -45,16 +45,16 @@ public class LoginPresenter extends BasePresenter<CodeModel> implements LoginCon
     @Override
     public void getWxToken(EventWxAuthSuccess eventWxAuthSuccess) {
         //用授权code换取accessToken后校验微信登录
-        new WechatPresenter(accessModel1 -> {
+        new WechatPresenter(accessModel -> {
 
             Map<String, String> mapOfParams = (Map<String, String>) (Map) getParamMap();
 
-            mapOfParams.put("access_token", accessModel1.getAccess_token());
-            mapOfParams.put("openid", accessModel1.getOpenid());
+            mapOfParams.put("access_token", accessModel.getAccess_token());
+            mapOfParams.put("openid", accessModel.getOpenid());
 
-            SPUtils.putString((Context) mContext, "access_token", accessModel1.getAccess_token());
-            SPUtils.putString((Context) mContext, "openid", accessModel1.getOpenid());
-            SPUtils.putString((Context) mContext, "unionid", accessModel1.getUnionid());
+            SPUtils.putString((Context) mContext, "access_token", accessModel.getAccess_token());
+            SPUtils.putString((Context) mContext, "openid", accessModel.getOpenid());
+            SPUtils.putString((Context) mContext, "unionid", accessModel.getUnionid());
 
             request(getApi().wxLoginVerify(mapOfParams), response -> {
                 Log.e("getWxToken", "code=" + response.getCode());
@@ -62,10 +62,10 @@ public class LoginPresenter extends BasePresenter<CodeModel> implements LoginCon
                 UserData data = (UserData) response.getData();
 
                 if (StringUtils.isEmpty(data.getAccess_token())) {
-                    data.setAccess_token(accessModel1.getAccess_token());
+                    data.setAccess_token(accessModel.getAccess_token());
                 }
                 if (StringUtils.isEmpty(data.getOpenid())) {
-                    data.setOpenid(accessModel1.getOpenid());
+                    data.setOpenid(accessModel.getOpenid());
                 }
 
                 if (code == 100) {

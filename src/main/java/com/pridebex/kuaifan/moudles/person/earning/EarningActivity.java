@@ -331,13 +331,13 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
          * the state changes.
          */
         @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-            if (i == 0) {
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            if (verticalOffset == 0) {
                 if (mCurrentState != VipFansActivity.AppBarStateChangeListener.State.EXPANDED) {
                     onStateChanged(appBarLayout, VipFansActivity.AppBarStateChangeListener.State.EXPANDED);
                 }
                 mCurrentState = VipFansActivity.AppBarStateChangeListener.State.EXPANDED;
-            } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 if (mCurrentState != VipFansActivity.AppBarStateChangeListener.State.COLLAPSED) {
                     onStateChanged(appBarLayout, VipFansActivity.AppBarStateChangeListener.State.COLLAPSED);
                 }

@@ -93,20 +93,20 @@ public class OrderActivity extends BaseActivity {
         // Tab types -1, 0 and 1 are passed to each fragment, so tab order must match the fragment
         // list built below.
         List<NavModel> navigation = new ArrayList<>();
-        NavModel model = new NavModel();
-        model.setCategoryName("全部");
-        model.setType(-1);
-        navigation.add(model);
+        NavModel allModel = new NavModel();
+        allModel.setCategoryName("全部");
+        allModel.setType(-1);
+        navigation.add(allModel);
 
-        NavModel model1 = new NavModel();
-        model1.setCategoryName("自购A单");
-        model1.setType(0);
-        navigation.add(model1);
+        NavModel selfModel = new NavModel();
+        selfModel.setCategoryName("自购A单");
+        selfModel.setType(0);
+        navigation.add(selfModel);
 
-        NavModel model2 = new NavModel();
-        model2.setCategoryName("粉丝订单");
-        model2.setType(1);
-        navigation.add(model2);
+        NavModel fansModel = new NavModel();
+        fansModel.setCategoryName("粉丝订单");
+        fansModel.setType(1);
+        navigation.add(fansModel);
 
 
         List<Fragment> fragmentList = new ArrayList<>();

@@ -108,8 +108,8 @@ public class OrderHomeFragment extends BaseFragment {
         mBind.tablayout.onPageSelected(0);
         mBind.vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
             }
         });

@@ -33,8 +33,8 @@ public class PersonInfoPresenter extends BasePresenter<CodeModel> implements Per
                 Log.e("editUserInfo", GsonUtils.toJson(response));
                 // Reloads only after the edit succeeds, so the view shows the stored values. The
                 // toast follows both calls.
-                request(getApi().findUserInfo(), response2 -> {
-                    iView.refreshUserInfo((UserData) response2.getData());
+                request(getApi().findUserInfo(), userResponse -> {
+                    iView.refreshUserInfo((UserData) userResponse.getData());
                     iView.setToast("修改成功");
                 });
             });

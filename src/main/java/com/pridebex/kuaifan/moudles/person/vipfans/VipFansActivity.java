@@ -160,16 +160,16 @@ public class VipFansActivity extends BaseActivity implements FansContract.View {
         private State mCurrentState = State.IDLE;
 
         @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // An offset of 0 means fully expanded. The offset is negative while collapsing, so its
             // absolute value is compared with the full scroll range.
-            if (i == 0) {
+            if (verticalOffset == 0) {
                 //展开的状态 时
                 if (mCurrentState != State.EXPANDED) {
                     onStateChanged(appBarLayout, State.EXPANDED);
                 }
                 mCurrentState = State.EXPANDED;
-            } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 // 折叠的状态 时
                 if (mCurrentState != State.COLLAPSED) {
                     onStateChanged(appBarLayout, State.COLLAPSED);

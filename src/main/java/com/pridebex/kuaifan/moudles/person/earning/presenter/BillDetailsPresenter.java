@@ -26,32 +26,32 @@ public class BillDetailsPresenter extends BasePresenter<CodeModel> implements Bi
         Map<Object, Object> map = getParamMap();
         request(getApi().getBillDetails((Map<String, String>) (Map) map), (model) -> {
             // records are read out of the string form of the response data
-            ArrayList<BalanceBean> lists = new ArrayList<BalanceBean>();
+            ArrayList<BalanceBean> bills = new ArrayList<BalanceBean>();
             // Records are found by splitting on "createUserId". Each piece is split on commas, and
             // the "createTime=" and "money=" fields are picked out of it.
             if (model.getData().toString().contains("createUserId")) {
-                String[] sp1 = model.getData().toString().split("createUserId");
-                for (int i = 0; i < sp1.length; i++) {
+                String[] records = model.getData().toString().split("createUserId");
+                for (int i = 0; i < records.length; i++) {
                     // Pieces without "money", such as the text before the first record, are
                     // skipped.
-                    if (sp1[i].contains("money")) {
+                    if (records[i].contains("money")) {
                         BalanceBean bean = new BalanceBean();
-                        String[] sp2 = sp1[i].split(",");
-                        for (int j = 0; j < sp2.length; j++) {
-                            if (sp2[j].contains("createTime=")) {
-                                bean.setTime(sp2[j].replace("createTime=", ""));
-                            } else if (sp2[j].contains("money=")) {
+                        String[] fields = records[i].split(",");
+                        for (int j = 0; j < fields.length; j++) {
+                            if (fields[j].contains("createTime=")) {
+                                bean.setTime(fields[j].replace("createTime=", ""));
+                            } else if (fields[j].contains("money=")) {
                                 // Only the prefix is removed, so a piece like " money=12.5" gives
                                 // the amount " 12.5" with its leading space.
-                                bean.setAmount(sp2[j].replace("money=", ""));
+                                bean.setAmount(fields[j].replace("money=", ""));
                             }
                         }
-                        lists.add(bean);
+                        bills.add(bean);
                     }
                 }
             }
             // The view always gets a list, which is empty when no record matched.
-            mView.handBillDetails(lists);
+            mView.handBillDetails(bills);
         });
     }
 }

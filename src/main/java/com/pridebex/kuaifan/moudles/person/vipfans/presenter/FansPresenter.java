@@ -28,10 +28,10 @@ public class FansPresenter extends BasePresenter<CodeModel<FanData>> implements 
 
         // The raw Map cast only changes the static type, so the int values stay in a map typed as
         // String values.
-        request(getApi().getFanList((Map<String, String>) (Map) paramMap), (obj) -> {
-            // obj.getData() is the FanData wrapper, and its getData() is the bean passed to the
+        request(getApi().getFanList((Map<String, String>) (Map) paramMap), (response) -> {
+            // response.getData() is the FanData wrapper, and its getData() is the bean passed to the
             // view.
-            mView.handFanList(obj.getData().getData());
+            mView.handFanList(response.getData().getData());
         });
     }
 
@@ -39,8 +39,8 @@ public class FansPresenter extends BasePresenter<CodeModel<FanData>> implements 
     public void getFanNum() {
         Map<Object, Object> paramMap = getParamMap();
 
-        request(getApi().getFansNumber((Map<String, String>) (Map) paramMap), (obj) -> {//获取粉丝数量
-            mView.handFansNum(obj.getData().getData());
+        request(getApi().getFansNumber((Map<String, String>) (Map) paramMap), (response) -> {//获取粉丝数量
+            mView.handFansNum(response.getData().getData());
         });
     }
 }
