@@ -111,8 +111,8 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding, Object
     }
 
     @Override
-    public void toBindPhone(UserData loginDeVO) {
-        BindPhoneActivity.start(this, loginDeVO);
+    public void toBindPhone(UserData loginVO) {
+        BindPhoneActivity.start(this, loginVO);
     }
 
     @Override

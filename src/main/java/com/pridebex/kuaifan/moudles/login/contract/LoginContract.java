@@ -26,7 +26,7 @@ public interface LoginContract {
         /**
          * 去绑定手机号
          */
-        void toBindPhone(UserData loginDeVO);
+        void toBindPhone(UserData loginVO);
 
         /**
          * 关闭登录界面

@@ -11,10 +11,10 @@ public interface OrderDetailContract {
 
     interface Presenter {
        /**
-        * Requests one page of orders filtered by status and time type. The view receives them
-        * through handOrderDetail.
+        * Requests one page of orders filtered by platform, order type and status. The view receives
+        * them through handOrderDetail.
         */
-       void getOrderList(int pid, int pageNo, int pageSize, int status, int timeType );
+       void getOrderList(int platformType, int orderType, int status, int pageSize, int pageNum);
 
     }
 

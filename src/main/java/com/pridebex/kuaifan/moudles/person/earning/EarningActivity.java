@@ -118,7 +118,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
      * timeTypes fields, so both are replaced before setAdapter.
      */
     private void resetFragment() {
-        timeTypes = initVipeTypeList();
+        timeTypes = initTimeTypeList();
         fragments = new ArrayList<>();
         for (TimeType type : timeTypes) {
             // The fragment at index n must match timeTypes at index n, because titles and pages
@@ -268,7 +268,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
     /**
      * List order is tab order. Types 1-4 must match the branches in getDataByTimeType.
      */
-    private List<TimeType> initVipeTypeList() {
+    private List<TimeType> initTimeTypeList() {
         List<TimeType> timeTypes = new ArrayList<>();
         timeTypes.add(new TimeType("今日", 1));
         timeTypes.add(new TimeType("昨日", 2));

@@ -82,14 +82,14 @@ public class WithdrawActivity extends BaseActivity implements BalanceContract.Vi
 
         // The account and name from the user info are preferred. The stored preferences are used
         // only when these are empty.
-        String selectALiPay = UserUtils.getUserInfo().getData().getAlipayAccount();
-        String seletName = UserUtils.getUserInfo().getData().getRealName();
+        String userAliAccount = UserUtils.getUserInfo().getData().getAlipayAccount();
+        String userRealName = UserUtils.getUserInfo().getData().getRealName();
         String aliAccount = SPUtils.getString(mContext, "aliAccount", "");
         String realName = SPUtils.getString(mContext, "realName", "");
 
-        mBind.tvALiPay.setText("到账支付宝  "+(TextUtils.isEmpty(selectALiPay)?aliAccount:selectALiPay));
+        mBind.tvALiPay.setText("到账支付宝  "+(TextUtils.isEmpty(userAliAccount)?aliAccount:userAliAccount));
 
-        mBind.tvName.setText("真实姓名     "+(TextUtils.isEmpty(seletName)?realName:seletName));
+        mBind.tvName.setText("真实姓名     "+(TextUtils.isEmpty(userRealName)?realName:userRealName));
         mBind.tvWithdrawAmount.setText(balance);
 
         mBind.etAmount.addTextChangedListener(new AmountTextWatcher(this));

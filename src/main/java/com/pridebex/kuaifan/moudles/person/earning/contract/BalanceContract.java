@@ -12,9 +12,9 @@ public interface BalanceContract {
         /**
          * Balance arrives as a raw String, not a parsed bean, so the view does any decoding.
          */
-        void handUserBalance(String balanceBean);
+        void handUserBalance(String balance);
 
-        void handBalanceWithdraw(String withdrawBean);
+        void handBalanceWithdraw(String result);
     }
 
     interface Presenter {
@@ -27,7 +27,7 @@ public interface BalanceContract {
         /**
          * 提现操作
          */
-        void getBalanceWithdraw(String money, int updateType, String alipayAccount, String paymentPassword);
+        void getBalanceWithdraw(String money, int updateType, String alipayAccount, String realName);
 
     }
 }

@@ -15,7 +15,7 @@ public interface BillDetailsContract {
         /**
          * The view receives BalanceBean rows, not the paged BillDetailsBean wrapper.
          */
-        void handBillDetails(ArrayList<BalanceBean> billDetailsBean);
+        void handBillDetails(ArrayList<BalanceBean> bills);
     }
 
     interface Presenter {

@@ -23,10 +23,10 @@ public interface EarningContract {
     interface Presenter {
 
         /**
-         * The caller supplies pageNum, so the presenter keeps no paging state.
+         * The caller supplies orderType, so the presenter keeps no state.
          */
-        void findList(int pageNum);
+        void findList(int orderType);
 
-        void findPlatList(int pageNum);
+        void findPlatList(int timeType);
     }
 }
