@@ -15,6 +15,7 @@ import com.pridebex.kuaifan.base.BaseFragment;
 import com.pridebex.kuaifan.databinding.ActivityCommonBinding;
 import com.pridebex.kuaifan.event.footprint.NoDataListEvent;
 import com.pridebex.kuaifan.event.footprint.OperateTranEvent;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.login.LoginActivity;
 import com.pridebex.kuaifan.moudles.person.fragment.FeedbackFragment;
@@ -85,21 +86,21 @@ public class CommonActivity extends BaseActivity {
         // tell them apart. They differ only in their title-bar buttons, and the other types just
         // add a fragment.
         switch (mType) {
-            case 494:
+            case FragmentContact.MINE_CONTACTUS_CONFIG_FEEDBACK:
                 mBind.titleBar.btnFinish.setText("投诉");
                 mBind.titleBar.btnFinish.setTextColor(getResources().getColor(R.color.color_333333));
                 addFragment(FeedbackFragment.newInstance());
                 break;
-            case 492:
+            case FragmentContact.MINE_CONTACTUS_CONFIG_MENTOR:
                 addFragment(YYContactFragment.newInstance());
                 break;
-            case 493:
+            case FragmentContact.MINE_OCNTACTUS_CONFIG_NEWBIE:
                 addFragment(NewbieFragment.newInstance());
                 break;
-            case 495:
+            case FragmentContact.MINE_CONTACTUS_CONFIG_USERAGREEMENT:
                 addFragment(UserAgreementFragment.newInstance());
                 break;
-            case 481:
+            case FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT:
                 // Delete and Finish replace each other on screen. The event's flag is true after
                 // Delete and false after Finish, and it is tagged with mType so the matching
                 // fragment reacts.
@@ -115,7 +116,7 @@ public class CommonActivity extends BaseActivity {
                 });
                 addFragment(FootPrintFragment.newInstance(mType));
                 break;
-            case 482:
+            case FragmentContact.MINE_SERVICE_CONFIG_COLLECT:
                 mBind.titleBar.btnSearch.setOnClickListener(v -> {
 
                 });
@@ -163,12 +164,12 @@ public class CommonActivity extends BaseActivity {
         // is true.
         if (event instanceof NoDataListEvent) {
             NoDataListEvent noDataEvent = (NoDataListEvent) event;
-            if (481 == noDataEvent.getType()) {
+            if (FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT == noDataEvent.getType()) {
                 mBind.titleBar.btnDelete.setVisibility(noDataEvent.isHasData()
                         && !noDataEvent.isHasDel() ? View.VISIBLE : View.GONE);
                 mBind.titleBar.btnFinish.setVisibility(noDataEvent.isHasData()
                         && noDataEvent.isHasDel() ? View.VISIBLE : View.GONE);
-            } else if (482 == noDataEvent.getType()) {
+            } else if (FragmentContact.MINE_SERVICE_CONFIG_COLLECT == noDataEvent.getType()) {
                 // Uses the same label and colour as the toggle in initViews, so the button text
                 // stays in step with the fragment's state. With no data, the button is hidden.
                 if (noDataEvent.isHasData()) {

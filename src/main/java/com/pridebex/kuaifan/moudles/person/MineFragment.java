@@ -18,6 +18,7 @@ import com.pridebex.kuaifan.dialog.EarningDeclareDialog;
 import com.pridebex.kuaifan.domain.UserData;
 import com.pridebex.kuaifan.domain.UserInfo;
 import com.pridebex.kuaifan.event.LoginSucessEnvent;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.UserUtils;
 import com.pridebex.kuaifan.moudles.home.adapter.ImageNetAdapter;
 import com.pridebex.kuaifan.moudles.home.model.BannerModel;
@@ -36,6 +37,7 @@ import com.pridebex.kuaifan.util.ClipboardUtils;
 import com.pridebex.kuaifan.util.ImageLoadUtil;
 import com.pridebex.kuaifan.util.NullUtil;
 import com.pridebex.kuaifan.util.StatusBarUtils;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -172,7 +174,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
                 .addBannerLifecycleObserver(((LifecycleOwner) getContext()))//添加生命周期观察者
                 .setAdapter(bannerAdapter)
                 .setIndicator(new CircleIndicator(getContext()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setOnBannerListener(new OnBannerListener<BannerModel>() {
                     @Override
                     public void OnBannerClick(BannerModel data, int position) {
@@ -215,8 +217,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         List<ItemModel> serviceLst = new ArrayList<>();
         serviceLst.add(new ItemModel(R.mipmap.tuika, 0, "推卡订单", false,"",""));
         serviceLst.add(new ItemModel(R.mipmap.meituan, 0, "美团订单", false,"",""));
-        serviceLst.add(new ItemModel(R.mipmap.zuji, 481, "我的足迹", true,"",""));
-        serviceLst.add(new ItemModel(R.mipmap.shoucang, 482, "我的收藏", true,"",""));
+        serviceLst.add(new ItemModel(R.mipmap.zuji, FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT, "我的足迹", true,"",""));
+        serviceLst.add(new ItemModel(R.mipmap.shoucang, FragmentContact.MINE_SERVICE_CONFIG_COLLECT, "我的收藏", true,"",""));
         mineBinding.serviceConfig.initView("服务配置", regItemModelList(serviceLst,mineBinding.serviceConfig), new ItemView.OnItemViewClick() {
             @Override
             public void onItemClick(ItemModel data) {
@@ -227,11 +229,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         //联系我们
         List<ItemModel> contactLst = new ArrayList<>();
         contactLst.add(new ItemModel(R.mipmap.gonggao, 0, "官方公告", true,"","announcement"));
-        contactLst.add(new ItemModel(R.mipmap.daoshi, 492, "专属导师", true,"快返运营","tutor"));
-        contactLst.add(new ItemModel(R.mipmap.xinshou, 493, "新手必看", true,"","look"));
+        contactLst.add(new ItemModel(R.mipmap.daoshi, FragmentContact.MINE_CONTACTUS_CONFIG_MENTOR, "专属导师", true,"快返运营","tutor"));
+        contactLst.add(new ItemModel(R.mipmap.xinshou, FragmentContact.MINE_OCNTACTUS_CONFIG_NEWBIE, "新手必看", true,"","look"));
         contactLst.add(new ItemModel(R.mipmap.wenti, 0, "常见问题", false,"",""));
-        contactLst.add(new ItemModel(R.mipmap.fankui, 494, "意见反馈", true,"","feedback"));
-        contactLst.add(new ItemModel(R.mipmap.xieyi, 495, "用户协议", true,"","agreement"));
+        contactLst.add(new ItemModel(R.mipmap.fankui, FragmentContact.MINE_CONTACTUS_CONFIG_FEEDBACK, "意见反馈", true,"","feedback"));
+        contactLst.add(new ItemModel(R.mipmap.xieyi, FragmentContact.MINE_CONTACTUS_CONFIG_USERAGREEMENT, "用户协议", true,"","agreement"));
         contactLst.add(new ItemModel(R.mipmap.hezuo, 0, "商务合作", false,"",""));
 
         mineBinding.connectMe.initView("联系我们", regItemModelList(contactLst,mineBinding.connectMe), new ItemView.OnItemViewClick() {
@@ -309,7 +311,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.kefu:
                 // Uses the same fragment type 492 and title as the 专属导师 entry in the contact
                 // module.
-                CommonActivity.start(getContext(),492,"快返运营",null);
+                CommonActivity.start(getContext(),FragmentContact.MINE_CONTACTUS_CONFIG_MENTOR,"快返运营",null);
                 break;
             case R.id.photo:
                 PersonInfoActivity.start(getContext());

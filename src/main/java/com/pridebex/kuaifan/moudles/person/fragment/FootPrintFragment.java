@@ -15,6 +15,7 @@ import com.pridebex.kuaifan.domain.GoodsList;
 import com.pridebex.kuaifan.event.footprint.AdapterSelectEvent;
 import com.pridebex.kuaifan.event.footprint.NoDataListEvent;
 import com.pridebex.kuaifan.event.footprint.OperateTranEvent;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.funccontract.FootPrintContract;
 import com.pridebex.kuaifan.moudles.home.adapter.GoodsListAdapter;
 import com.pridebex.kuaifan.moudles.model.PageData;
@@ -84,12 +85,12 @@ public class FootPrintFragment extends BaseFragment implements FootPrintContract
         mBind.refreshLayout.autoRefresh(500);
         // Type 481 shows only the delete button, restyled. Type 482 shows share and delete. Other
         // types keep the layout defaults.
-        if (mFragType == 481) {
+        if (mFragType == FragmentContact.MINE_SERVICE_CONFIG_FOOTPRINT) {
             mBind.llBottom.share.setVisibility(View.GONE);
             mBind.llBottom.delete.setVisibility(View.VISIBLE);
             mBind.llBottom.delete.setBackgroundResource(R.drawable.bg_collect_delete_but);
             mBind.llBottom.delete.setTextColor(getResources().getColor(R.color.color_333333));
-        } else if (mFragType == 482) {
+        } else if (mFragType == FragmentContact.MINE_SERVICE_CONFIG_COLLECT) {
             mBind.llBottom.share.setVisibility(View.VISIBLE);
             mBind.llBottom.delete.setVisibility(View.VISIBLE);
         }

@@ -61,8 +61,8 @@ public class ItemView extends LinearLayout implements View.OnClickListener {
 
     private void initAttrs(TypedArray typedArray) {
         // index 1: title text, index 0: whether the "more" indicator is shown
-        mBind.name.setText(typedArray.getString(1));
-        mBind.more.setVisibility(typedArray.getBoolean(0, false) ? VISIBLE : GONE);
+        mBind.name.setText(typedArray.getString(R.styleable.person_item_view_item_title));
+        mBind.more.setVisibility(typedArray.getBoolean(R.styleable.person_item_view_item_more, false) ? VISIBLE : GONE);
 
         typedArray.recycle();
     }

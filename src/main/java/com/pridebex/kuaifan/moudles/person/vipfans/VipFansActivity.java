@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.base.BaseFragment;
 import com.pridebex.kuaifan.databinding.ActivityVipFans2Binding;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.person.CommonActivity;
 import com.pridebex.kuaifan.moudles.person.vipfans.contract.FansContract;
 import com.pridebex.kuaifan.moudles.person.vipfans.model.FansNumBean;
@@ -72,7 +73,7 @@ public class VipFansActivity extends BaseActivity implements FansContract.View {
         mBind.viewPager.setOffscreenPageLimit(3);
         mBind.tab.setViewPager(mBind.viewPager);
         back(mBind.ivBack);
-        mBind.tvRightContact.setOnClickListener(v -> CommonActivity.start(this,492,"快返运营", null));
+        mBind.tvRightContact.setOnClickListener(v -> CommonActivity.start(this,FragmentContact.MINE_CONTACTUS_CONFIG_MENTOR,"快返运营", null));
     }
 
     @Override
