@@ -83,17 +83,17 @@ public class BindPhoneActivity extends BaseBindActivity<FragmentBindPhoneBinding
             map.put("phone", phoneNumber);
             map.put("smsType", 12);
             // The 60-second countdown starts only after the code request succeeds.
-            presenter.request(presenter.getApi().getPhoneCode(map), (BasePresenter.ResultCall<CodeModel>) s ->
+            presenter.request(presenter.getApi().getPhoneCode(map), s ->
                     PhoneCodeUtil.getInstance(mBind.codeBtn).startPhoneCode(60));
         });
 
         mBind.code.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -90,7 +90,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
         // Withdrawal needs the locally stored "isBindALiPay" flag. The prompt is assigned later in
         // this method, but it is already set by the time a click can run.
         mBind.btnTiXian.setOnClickListener(v->{
-            boolean isBindALiPay = (boolean) SPUtils.getBoolean(mContext, "isBindALiPay", false);
+            boolean isBindALiPay = SPUtils.getBoolean(mContext, "isBindALiPay", false);
             if (isBindALiPay){
                 // Passes the raw string from the last handUserBalance reply. It is null if no
                 // reply has arrived yet.
@@ -118,7 +118,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
      * timeTypes fields, so both are replaced before setAdapter.
      */
     private void resetFragment() {
-        timeTypes = initVipeTypeList();
+        timeTypes = initTimeTypeList();
         fragments = new ArrayList<>();
         for (TimeType type : timeTypes) {
             // The fragment at index n must match timeTypes at index n, because titles and pages
@@ -268,7 +268,7 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
     /**
      * List order is tab order. Types 1-4 must match the branches in getDataByTimeType.
      */
-    private List<TimeType> initVipeTypeList() {
+    private List<TimeType> initTimeTypeList() {
         List<TimeType> timeTypes = new ArrayList<>();
         timeTypes.add(new TimeType("今日", 1));
         timeTypes.add(new TimeType("昨日", 2));
@@ -331,13 +331,13 @@ public class EarningActivity extends BaseActivity implements EarningContract.Vie
          * the state changes.
          */
         @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-            if (i == 0) {
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            if (verticalOffset == 0) {
                 if (mCurrentState != VipFansActivity.AppBarStateChangeListener.State.EXPANDED) {
                     onStateChanged(appBarLayout, VipFansActivity.AppBarStateChangeListener.State.EXPANDED);
                 }
                 mCurrentState = VipFansActivity.AppBarStateChangeListener.State.EXPANDED;
-            } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 if (mCurrentState != VipFansActivity.AppBarStateChangeListener.State.COLLAPSED) {
                     onStateChanged(appBarLayout, VipFansActivity.AppBarStateChangeListener.State.COLLAPSED);
                 }

@@ -61,8 +61,8 @@ public class ItemView extends LinearLayout implements View.OnClickListener {
 
     private void initAttrs(TypedArray typedArray) {
         // index 1: title text, index 0: whether the "more" indicator is shown
-        mBind.name.setText(typedArray.getString(1));
-        mBind.more.setVisibility(typedArray.getBoolean(0, false) ? VISIBLE : GONE);
+        mBind.name.setText(typedArray.getString(R.styleable.person_item_view_item_title));
+        mBind.more.setVisibility(typedArray.getBoolean(R.styleable.person_item_view_item_more, false) ? VISIBLE : GONE);
 
         typedArray.recycle();
     }
@@ -71,10 +71,10 @@ public class ItemView extends LinearLayout implements View.OnClickListener {
         LayoutParams param = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Inflated with a null parent, so the layout params have to be set explicitly on the next
         // line.
-        LinearLayout inflate = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.item_mine_layout, null);
-        inflate.setLayoutParams(param);
-        this.addView(inflate);
-        mBind = DataBindingUtil.bind(inflate);
+        View layout = LayoutInflater.from(mContext).inflate(R.layout.item_mine_layout, null);
+        layout.setLayoutParams(param);
+        this.addView(layout);
+        mBind = DataBindingUtil.bind(layout);
     }
 
     public void showMore(boolean show) {

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pridebex.kuaifan.base.BaseActivity;
 import com.pridebex.kuaifan.base.BaseFragment;
 import com.pridebex.kuaifan.databinding.ActivityVipFans2Binding;
+import com.pridebex.kuaifan.moudles.FragmentContact;
 import com.pridebex.kuaifan.moudles.person.CommonActivity;
 import com.pridebex.kuaifan.moudles.person.vipfans.contract.FansContract;
 import com.pridebex.kuaifan.moudles.person.vipfans.model.FansNumBean;
@@ -72,7 +73,7 @@ public class VipFansActivity extends BaseActivity implements FansContract.View {
         mBind.viewPager.setOffscreenPageLimit(3);
         mBind.tab.setViewPager(mBind.viewPager);
         back(mBind.ivBack);
-        mBind.tvRightContact.setOnClickListener(v -> CommonActivity.start(this,492,"快返运营", null));
+        mBind.tvRightContact.setOnClickListener(v -> CommonActivity.start(this,FragmentContact.MINE_CONTACTUS_CONFIG_MENTOR,"快返运营", null));
     }
 
     @Override
@@ -160,16 +161,16 @@ public class VipFansActivity extends BaseActivity implements FansContract.View {
         private State mCurrentState = State.IDLE;
 
         @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // An offset of 0 means fully expanded. The offset is negative while collapsing, so its
             // absolute value is compared with the full scroll range.
-            if (i == 0) {
+            if (verticalOffset == 0) {
                 //展开的状态 时
                 if (mCurrentState != State.EXPANDED) {
                     onStateChanged(appBarLayout, State.EXPANDED);
                 }
                 mCurrentState = State.EXPANDED;
-            } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 // 折叠的状态 时
                 if (mCurrentState != State.COLLAPSED) {
                     onStateChanged(appBarLayout, State.COLLAPSED);
